@@ -1,0 +1,84 @@
+package com.bigdata.modules.ui.activity.car;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bigdata.modules.R;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Binds the activity's views and its back and search clicks. unbind releases them and may be
+ * called only once.
+ */
+public class CarActivity_ViewBinding implements Unbinder {
+  private CarActivity target;
+
+  private View view7f0900c4;
+
+  private View view7f0900dc;
+
+  @UiThread
+  public CarActivity_ViewBinding(CarActivity target) {
+    // Views are looked up from the window's decor view, so the layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CarActivity_ViewBinding(final CarActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.rl_bottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rl_bottom'", RelativeLayout.class);
+    target.tv_tilte = Utils.findRequiredViewAsType(source, R.id.tv_tilte, "field 'tv_tilte'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mPtrFrameLayout = Utils.findRequiredViewAsType(source, R.id.mPtrFrameLayout, "field 'mPtrFrameLayout'", PtrFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view7f0900c4 = view;
+    // Back and search taps are debounced and forwarded to onViewClicked, which switches on the
+    // view id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_soso, "method 'onViewClicked'");
+    view7f0900dc = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CarActivity target = this.target;
+    // A second unbind fails here instead of clearing fields twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rl_bottom = null;
+    target.tv_tilte = null;
+    target.mRecyclerView = null;
+    target.mPtrFrameLayout = null;
+
+    // Removing the listeners stops the views from keeping the activity reachable after unbind.
+    view7f0900c4.setOnClickListener(null);
+    view7f0900c4 = null;
+    view7f0900dc.setOnClickListener(null);
+    view7f0900dc = null;
+  }
+}

@@ -1,0 +1,161 @@
+package com.bigdata.modules.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bigdata.modules.R;
+import com.bigdata.modules.bean.CommonBaseBeanNew;
+import com.bigdata.modules.utils.StringUtils;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.zzhoujay.richtext.RichText;
+
+import java.util.List;
+
+/**
+ * Uses the same type numbers and layouts as CommonBaseAdapter, plus type 7. Each case reads only
+ * the fields that type's rows carry.
+ */
+public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBeanNew.ItemBean, BaseViewHolder> {
+    private Context mContext;
+
+    public CommonBaseAdapterNew(List<CommonBaseBeanNew.ItemBean> data, Context context) {
+        super(data);
+        this.mContext = context;
+        // 获取数据类型
+        addItemType(1, R.layout.item_subsidy_funds);
+        addItemType(2, R.layout.item_engineering);
+        addItemType(3, R.layout.item_house);
+        addItemType(4, R.layout.item_car);
+        addItemType(5, R.layout.item_juece);
+        addItemType(6, R.layout.item_policy_fagui);
+        addItemType(7, R.layout.item_jzfp);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CommonBaseBeanNew.ItemBean bean) {
+        switch (helper.getItemViewType()) {
+            case 1: {
+                TextView tv_money = helper.getView(R.id.tv_money);
+                TextView tv_context = helper.getView(R.id.tv_context);
+                TextView tv_addr = helper.getView(R.id.tv_addr);
+                // A field is set only when non-empty. Otherwise the view keeps whatever text it
+                // already holds, including text left by a recycled row.
+                if (!StringUtils.isNullOrEmpty(bean.getFfje())) {
+                    RichText.from(bean.getFfje()).into(tv_money);
+                }
+                if (!StringUtils.isNullOrEmpty(bean.getBtmc())) {
+                    RichText.from(bean.getBtmc()).into(tv_context);
+                }
+                if (!StringUtils.isNullOrEmpty(bean.getFfdx())) {
+                    RichText.from(bean.getFfdx()).into(tv_addr);
+                }
+
+                break;
+            }
+            case 2: {
+                TextView tv_name = helper.getView(R.id.tv_name);
+                TextView tv_time = helper.getView(R.id.tv_time);
+                TextView tv_addr = helper.getView(R.id.tv_addr);
+                if (!StringUtils.isNullOrEmpty(bean.getName())) {
+                    RichText.from(bean.getName()).into(tv_name);
+                }
+                break;
+            }
+            case 3: {
+                TextView tv_CQSYDWHGR = helper.getView(R.id.tv_CQSYDWHGR);
+                TextView tv_GYFCDZ = helper.getView(R.id.tv_GYFCDZ);
+                TextView tv_DWFR = helper.getView(R.id.tv_DWFR);
+                // These plain setText calls run first, so each view has a value even when its rich
+                // field below is empty. A non-empty rich field then replaces that value.
+                tv_GYFCDZ .setText(bean.getDwxz());
+                tv_DWFR .setText(bean.getDwfr());
+                tv_CQSYDWHGR .setText(bean.getFcxz());
+                if (!StringUtils.isNullOrEmpty(bean.getGyfcdz())) {
+                    RichText.from(bean.getGyfcdz()).into(tv_GYFCDZ);
+                }
+                if (!StringUtils.isNullOrEmpty(bean.getDwfr())) {
+                    RichText.from(bean.getDwfr()).into(tv_DWFR);
+                }
+                if (!StringUtils.isNullOrEmpty(bean.getCqsydwhgr())) {
+                    RichText.from(bean.getCqsydwhgr()).into(tv_CQSYDWHGR);
+                }
+                break;
+            }
+            case 4: {
+                TextView tv_money = helper.getView(R.id.tv_money);
+                TextView tv_context = helper.getView(R.id.tv_context);
+                TextView tv_addr = helper.getView(R.id.tv_addr);
+                // Cphm is set as plain text and is not rendered through RichText.
+                if (!StringUtils.isNullOrEmpty(bean.getCphm())) {
+                    tv_money.setText(bean.getCphm());
+                }
+                if (!StringUtils.isNullOrEmpty(bean.getSyxz())) {
+                    RichText.from(bean.getSyxz()).into(tv_context);
+                }
+                if (!StringUtils.isNullOrEmpty(bean.getJdcsydw())) {
+                    RichText.from(bean.getJdcsydw()).into(tv_addr);
+                }
+
+                break;
+            }
+            case 5: {
+                TextView tv_ZQMC= helper.getView(R.id.tv_ZQMC);
+                TextView tv_ZRZT= helper.getView(R.id.tv_ZRZT);
+                TextView tv_ZQLX = helper.getView(R.id.tv_ZQLX);
+                if (!StringUtils.isNullOrEmpty(bean.getZqmc())) {
+                    RichText.from(bean.getZqmc()).into(tv_ZQMC);
+                }
+                if (!StringUtils.isNullOrEmpty(bean.getSsztdw())) {
+                    RichText.from(bean.getSsztdw()).into(tv_ZRZT);
+                }
+                if (!StringUtils.isNullOrEmpty(bean.getZqlx())) {
+                    RichText.from(bean.getZqlx()).into(tv_ZQLX);
+                }
+                break;
+            }
+            case 6: {
+                TextView title = helper.getView(R.id.tv_title);
+                TextView tv_read = helper.getView(R.id.tv_read);
+                if (!StringUtils.isNullOrEmpty(bean.getTitle())) {
+                    RichText.from(bean.getTitle()).into(title);
+                }
+                // Both branches set visibility, so a recycled row never keeps the previous row's
+                // state. GONE lets the row close the gap.
+                if (!StringUtils.isNullOrEmpty(bean.getSource())) {
+                    RichText.from(bean.getSource()).into(tv_read);
+                    tv_read.setVisibility(View.VISIBLE);
+                } else {
+                    tv_read.setVisibility(View.GONE);
+                }
+                // Publish time is formatted through StringUtils.getStringDate.
+                helper.setText(R.id.tv_time, StringUtils.getStringDate(bean.getPublish_time()));
+                break;
+            }
+            // Binds the same way as PovertyAdapter, but reads this bean's lower-case getters.
+            case 7:{
+                TextView tv_name= helper.getView(R.id.tv_name);
+
+                TextView tv_time= helper.getView(R.id.tv_time);
+                TextView tv_addr = helper.getView(R.id.tv_addr);
+                if (!StringUtils.isNullOrEmpty(bean.getXm())) {
+                    RichText.from(bean.getXm()).into(tv_name);
+                }
+                if (!StringUtils.isNullOrEmpty(bean.getTpnd())) {
+                    // Tpnd is shown with the fixed suffix appended after it.
+                    RichText.from(bean.getTpnd()+"脱贫").into(tv_time);
+                }
+                // The address is shown only when both parts exist, joined by "-". For example, Sq
+                // "A" and Jd "B" give "A-B".
+                if (!StringUtils.isNullOrEmpty(bean.getSq())&&!StringUtils.isNullOrEmpty(bean.getJd())) {
+                    RichText.from(bean.getSq()+"-"+bean.getJd()).into(tv_addr);
+                }
+                break;
+            }
+
+        }
+
+    }
+}

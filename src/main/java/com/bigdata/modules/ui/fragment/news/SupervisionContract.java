@@ -1,0 +1,42 @@
+package com.bigdata.modules.ui.fragment.news;
+
+import com.bigdata.modules.base.mvp.BasePersenter;
+import com.bigdata.modules.base.mvp.BaseView;
+import com.bigdata.modules.bean.AndroidJdlxBean;
+import com.bigdata.modules.bean.SupervisionBean;
+
+import java.util.List;
+
+/**
+ * The presenter offers four popup list requests and a getAndroidJdlx lookup by id. The view
+ * receives four SupervisionItemBean lists and one AndroidJdlxBean.
+ */
+public interface SupervisionContract {
+  interface Presenter extends BasePersenter<View> {
+
+    void getPop1Data(String page, String rows);
+
+    /**
+     * Unlike the other three popup requests, this one takes flg in place of page.
+     */
+    void getPop2Data(String flg, String rows);
+
+    void getPop3Data(String page, String rows);
+
+    void getPop4Data(String page, String rows);
+
+    void getAndroidJdlx(String id);
+  }
+
+  interface View extends BaseView {
+    void updatePopZhuzhang(List<SupervisionBean.SupervisionItemBean> mSupervisionItemBean);
+
+    void updataPopFuzhangzhang(List<SupervisionBean.SupervisionItemBean> mSupervisionItemBean1);
+
+    void updataPopJianduyuan(List<SupervisionBean.SupervisionItemBean> mSupervisionItemBean2);
+
+    void updataPopCHengyuan(List<SupervisionBean.SupervisionItemBean> mSupervisionItemBean3);
+
+    void upAndroidJdlx(AndroidJdlxBean androidJdlxBean);
+  }
+}

@@ -1,0 +1,36 @@
+package com.bigdata.modules.ui.fragment.news.supervision;
+
+import android.content.Context;
+
+import com.bigdata.modules.R;
+import com.bigdata.modules.bean.SupervisionBean;
+import com.bigdata.modules.entity.PicUrlinfo;
+import com.bigdata.modules.utils.ShareUtils;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Fills the item_supervision_member1 rows. Every view id here ends in 1 and must exist in that
+ * layout.
+ */
+public class ZhuzhangGridAdapter extends CommonAdapter<SupervisionBean.SupervisionItemBean> {
+    private Context context;
+    public ZhuzhangGridAdapter(Context context, List<SupervisionBean.SupervisionItemBean> datas) {
+        super(context, R.layout.item_supervision_member1, datas);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(ViewHolder viewHolder, SupervisionBean.SupervisionItemBean item, int position) {
+        SimpleDraweeView simpleDraweeView = viewHolder.getView(R.id.iv_pic1);
+        String url = new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl();
+        // The image URI joins the saved HTTPPICURL base and getImg() directly, so getImg() must be
+        // a path relative to that base.
+        simpleDraweeView.setImageURI(new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl() + item.getImg());
+        viewHolder.setText(R.id.tv_name1, item.getUser_name());
+        viewHolder.setText(R.id.tv_phone1, item.getMOBILE());
+    }
+}
