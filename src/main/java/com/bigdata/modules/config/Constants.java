@@ -1,5 +1,9 @@
 package com.bigdata.modules.config;
 
+import android.content.Context;
+
+import com.bigdata.modules.utils.Utils;
+
 public class Constants {
 
     /**
@@ -33,6 +37,14 @@ public class Constants {
      * Name of the app's main SharedPreferences file.
      */
     public static final String SP_NAME = "sybigdata";
+
+    /**
+     * The back end's address in use: the "base_url" setting of SP_NAME, BASE_URL when unset.
+     */
+    public static String baseUrl() {
+        return Utils.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE)
+                .getString("base_url", BASE_URL);
+    }
 
 
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.bigdata.modules.R;
 import com.bigdata.modules.bean.SYZLDetail;
+import com.bigdata.modules.config.Constants;
 import com.bigdata.modules.entity.PicUrlinfo;
 import com.bigdata.modules.ui.activity.synews.FullScreenActivity;
 import com.bigdata.modules.utils.ShareUtils;
@@ -64,7 +65,7 @@ public class SYZL2Adapter extends BaseMultiItemQuickAdapter<SYZLDetail.ItemBean,
                         // Both click targets start FullScreenActivity with the same two extras. A
                         // change to the key names or the URL prefix has to be made in both
                         // listeners.
-                        intent.putExtra("VEDIO", "http://203.0.113.12/api/" + item.getUrl());
+                        intent.putExtra("VEDIO", Constants.baseUrl() + "/api/" + item.getUrl());
                         intent.putExtra("VEDIOTITLE", item.getTitle());
                         mContext.startActivity(intent);
                     }
@@ -73,7 +74,7 @@ public class SYZL2Adapter extends BaseMultiItemQuickAdapter<SYZLDetail.ItemBean,
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(mContext, FullScreenActivity.class);
-                        intent.putExtra("VEDIO", "http://203.0.113.12/api/" + item.getUrl());
+                        intent.putExtra("VEDIO", Constants.baseUrl() + "/api/" + item.getUrl());
                         intent.putExtra("VEDIOTITLE", item.getTitle());
                         mContext.startActivity(intent);
                     }

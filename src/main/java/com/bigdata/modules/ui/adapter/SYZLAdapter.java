@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.bigdata.modules.R;
 import com.bigdata.modules.bean.SYZLDetail;
+import com.bigdata.modules.config.Constants;
 import com.bigdata.modules.entity.PicUrlinfo;
 import com.bigdata.modules.ui.activity.synews.FullScreenActivity;
 import com.bigdata.modules.utils.ShareUtils;
@@ -63,7 +64,7 @@ public class SYZLAdapter extends BaseMultiItemQuickAdapter<SYZLDetail.ItemBean, 
                         Intent intent = new Intent(mContext, FullScreenActivity.class);
                         // These extras are repeated in the title listener below. Key names and the
                         // URL prefix must stay identical in both places.
-                        intent.putExtra("VEDIO", "http://203.0.113.12/api/" + item.getUrl());
+                        intent.putExtra("VEDIO", Constants.baseUrl() + "/api/" + item.getUrl());
                         intent.putExtra("VEDIOTITLE", item.getTitle());
                         mContext.startActivity(intent);
                     }
@@ -72,7 +73,7 @@ public class SYZLAdapter extends BaseMultiItemQuickAdapter<SYZLDetail.ItemBean, 
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(mContext, FullScreenActivity.class);
-                        intent.putExtra("VEDIO", "http://203.0.113.12/api/" + item.getUrl());
+                        intent.putExtra("VEDIO", Constants.baseUrl() + "/api/" + item.getUrl());
                         intent.putExtra("VEDIOTITLE", item.getTitle());
                         mContext.startActivity(intent);
                     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.bigdata.modules.R;
 import com.bigdata.modules.base.mvc.BaseActivity;
+import com.bigdata.modules.config.Constants;
 import com.bigdata.modules.utils.StatusBarUtil;
 import com.bigdata.modules.utils.StringUtils;
 import com.bigdata.modules.view.MyWebView;
@@ -69,20 +70,20 @@ public class WebViewActivity extends BaseActivity {
             if (getIntent().hasExtra("ZFSJ_URL")){
                 type = getIntent().getStringExtra("TYPE");
                 id = getIntent().getStringExtra("ZFSJ_URL");
-                LogUtils.d("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type);
-                mWebView.loadUrl("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type);
+                LogUtils.d(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type);
+                mWebView.loadUrl(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type);
             }
             if (getIntent().hasExtra("SYRB_URL")){
                 type = getIntent().getStringExtra("TYPE");
                 id = getIntent().getStringExtra("SYRB_URL");
-                LogUtils.d("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type);
-                mWebView.loadUrl("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type);
+                LogUtils.d(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type);
+                mWebView.loadUrl(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type);
             }
             if (getIntent().hasExtra("SYZL_URL")){
                 type = getIntent().getStringExtra("TYPE");
                 id = getIntent().getStringExtra("SYZL_URL");
-                LogUtils.d("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type);
-                mWebView.loadUrl("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type);
+                LogUtils.d(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type);
+                mWebView.loadUrl(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type);
             }
             // Unlike the other keys, this one appends CATEGORYID. An empty extra yields
             // "&category_id=" with no value.
@@ -90,28 +91,28 @@ public class WebViewActivity extends BaseActivity {
                 type = getIntent().getStringExtra("TYPE");
                 id = getIntent().getStringExtra("ZCFG_URL");
                 String categoryid = getIntent().getStringExtra("CATEGORYID");
-                LogUtils.d("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type+"&category_id="+categoryid);
-                mWebView.loadUrl("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type+"&category_id="+categoryid);
+                LogUtils.d(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type+"&category_id="+categoryid);
+                mWebView.loadUrl(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type+"&category_id="+categoryid);
             }
             if (getIntent().hasExtra("BGT_URL")){
                 type = getIntent().getStringExtra("TYPE");
                 id = getIntent().getStringExtra("BGT_URL");
-                LogUtils.d("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type);
-                mWebView.loadUrl("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type);
+                LogUtils.d(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type);
+                mWebView.loadUrl(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type);
             }
             if (getIntent().hasExtra("FPZC_URL")){
                 type = getIntent().getStringExtra("TYPE");
                 id = getIntent().getStringExtra("FPZC_URL");
                 String categoryid = getIntent().getStringExtra("CATEGORYID");
-                LogUtils.d("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type+"&category_id="+categoryid);
-                mWebView.loadUrl("http://203.0.113.12/#/detail_phone?id="+id+"&types="+type+"&category_id="+categoryid);
+                LogUtils.d(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type+"&category_id="+categoryid);
+                mWebView.loadUrl(Constants.baseUrl() + "/#/detail_phone?id="+id+"&types="+type+"&category_id="+categoryid);
             }
             // Uses a different route and sends only the id. TYPE is read here but not put into the
             // URL.
             if (getIntent().hasExtra("FUJIAN_URL")){
                 type = getIntent().getStringExtra("TYPE");
                 id = getIntent().getStringExtra("FUJIAN_URL");
-                String url = "http://203.0.113.12/#/bmzc_phone?id="+id;
+                String url = Constants.baseUrl() + "/#/bmzc_phone?id="+id;
                 LogUtils.d("附件："+url);
                 mWebView.loadUrl(url);
             }

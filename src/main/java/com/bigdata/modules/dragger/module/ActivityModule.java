@@ -1,0 +1,24 @@
+package com.bigdata.modules.dragger.module;
+
+import android.app.Activity;
+
+import com.bigdata.modules.dragger.ActivityScope;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class ActivityModule {
+
+    private final Activity mActivity;
+
+    public ActivityModule(Activity activity) {
+        this.mActivity = activity;
+    }
+
+    @Provides
+    @ActivityScope
+    public Activity provideActivity() {
+        return mActivity;
+    }
+}

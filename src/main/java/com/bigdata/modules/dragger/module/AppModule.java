@@ -1,0 +1,29 @@
+package com.bigdata.modules.dragger.module;
+
+import com.bigdata.modules.App;
+import com.bigdata.modules.dragger.ContextLife;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+@Module
+public class AppModule {
+
+    private final App application;
+
+    public AppModule(App application) {
+        this.application = application;
+    }
+
+    /**
+     * Same qualifier as AppComponent.getContext().
+     */
+    @Provides
+    @Singleton
+    @ContextLife("Application")
+    public App provideApplicationContext() {
+        return application;
+    }
+}

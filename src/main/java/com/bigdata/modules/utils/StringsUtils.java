@@ -1,0 +1,38 @@
+package com.bigdata.modules.utils;
+
+public class StringsUtils {
+
+    private static final String[] DIGITS = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
+    private static final String[] UNITS = {"", "十", "百", "千"};
+
+    /**
+     * A number from 0 to 9999 in Chinese numerals: 1 gives "一", 10 "十", 12 "十二", 21 "二十一",
+     * 105 "一百零五".
+     */
+    public static String toChinese(int number) {
+        if (number == 0) {
+            return DIGITS[0];
+        }
+        String digits = String.valueOf(number);
+        StringBuilder sb = new StringBuilder();
+        boolean zero = false;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(i) - '0';
+            int unit = digits.length() - 1 - i;
+            if (d == 0) {
+                zero = true;
+                continue;
+            }
+            if (zero) {
+                sb.append(DIGITS[0]);
+                zero = false;
+            }
+            // 10 to 19 read "十", "十一", ..., not "一十".
+            if (!(d == 1 && unit == 1 && i == 0)) {
+                sb.append(DIGITS[d]);
+            }
+            sb.append(UNITS[unit]);
+        }
+        return sb.toString();
+    }
+}
