@@ -3,11 +3,24 @@ package com.bigdata.modules;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigdata.modules.config.Constants;
+import com.bigdata.modules.ui.activity.login.LoginActivity;
+import com.bigdata.modules.ui.fragment.lighthouse.LighthouseFragment;
+import com.bigdata.modules.ui.fragment.news.ProjectFragment;
+import com.bigdata.modules.ui.fragment.news.SupervisionFragment;
+import com.bigdata.modules.ui.fragment.policy.PolicyFragment;
+import com.bigdata.modules.ui.fragment.poverty.PovertyInfoFragment;
+import com.bigdata.modules.ui.fragment.recommend.RecommendFragment;
+import com.bigdata.modules.ui.fragment.zfsj.ZFSJFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -15,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
@@ -37,9 +53,47 @@ public abstract class AppTest {
     }
 
     @Before
-    public void pointAppAtServer() {
+    public void pointAppAtServer() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
                 .putString("base_url", "http://127.0.0.1:" + server.port()).commit();
+        // The tab fragments are process-wide singletons; each test is a new process to the app.
+        for (Class<?> c : new Class<?>[]{ProjectFragment.class, RecommendFragment.class, ZFSJFragment.class,
+                PolicyFragment.class, LighthouseFragment.class, SupervisionFragment.class, PovertyInfoFragment.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** Logs in through LoginActivity, as a user does; the seed holds 13800000000 / 123456. */
+    public static void login(String phone, String password) {
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        ((TextView) login.findViewById(R.id.et_username)).setText(phone);
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.bt_login).performClick();
+        waitFor("login", login::isFinishing);
+    }
+
+    /** The text of the latest toast, whether plain or on the custom view utilcode gives it. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() != null) {
+            String s = texts(t.getView()).trim();
+            if (!s.isEmpty()) return s;
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps a list row as a finger does (the row listeners read touch events, not clicks). */
+    public static void tapRow(RecyclerView list, int position) {
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor("tap", () -> true);
     }
 
     /** Runs the main looper, letting background requests answer, until the condition holds. */
@@ -61,9 +115,13 @@ public abstract class AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** The screen the app asked to start last (null when none). */
+    /** The next of the app's own screens it asked to start (null when none). */
     public static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent i;
+        do {
+            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (i != null && i.getComponent() == null);
+        return i;
     }
 
     /** The texts a user sees on the view tree, one per line. */
