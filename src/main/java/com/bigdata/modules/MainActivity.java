@@ -122,6 +122,8 @@ public class MainActivity extends BaseActivity {
                             userInfo.setIdentityCard(bean.getIdentityCard());
                             userInfo.setRealname(bean.getRealname());
                             userInfo.setUsername(bean.getUsername());
+                            UserInfo stored = shareUtils.getEntryForShare("LOGININFO", UserInfo.class);
+                            if (stored != null) userInfo.setPassword(stored.getPassword());
                             shareUtils.setShareForEntry("LOGININFO", userInfo);
                         }
                     }

@@ -102,8 +102,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
             info.setUsername( bean.getData().get(0).getUsername());
             info.setIdentityCard( bean.getData().get(0).getIdentityCard());
             info.setRealname( bean.getData().get(0).getRealname());
-            // The entry saved under "LOGININFO" holds the username, identity card and real name
-            // set above.
+            info.setPassword(password);
+            // The entry saved under "LOGININFO" holds the username, identity card, real name and
+            // password set above.
             utils.setShareForEntry("LOGININFO",info ) ;
             quit();
         } else {

@@ -87,11 +87,11 @@ public class ModifyPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> i
 			ToastUtils.showShort("请输入正确的手机号");
 			return;
 		}
-		// The third argument comes from the entry saved under "LOGININFO", not from any input
+		// The old password comes from the entry saved under "LOGININFO", not from any input
 		// field.
-		mPresenter.postLogin(username,newpassword,
+		mPresenter.postLogin(username,
 				new ShareUtils(this).getEntryForShare(
-						"LOGININFO",UserInfo.class).getPassword(),et_code.getText().toString().trim());
+						"LOGININFO",UserInfo.class).getPassword(),newpassword,et_code.getText().toString().trim());
 
 	}
 
