@@ -196,8 +196,8 @@ final class Accounts {
         String contentkind = q.get("contentkind"), content = q.get("input_report").trim();
         List<String> labels = new ArrayList<>();
         k.getAsJsonArray("contents").forEach(e -> labels.add(e.getAsString()));
-        if (contentkind.matches("\\d+") && Integer.parseInt(contentkind) >= 1 && Integer.parseInt(contentkind) <= labels.size())
-            contentkind = labels.get(Integer.parseInt(contentkind) - 1);
+        if (contentkind.matches("\\d+"))
+            contentkind = Integer.parseInt(contentkind) >= 1 && Integer.parseInt(contentkind) <= labels.size() ? labels.get(Integer.parseInt(contentkind) - 1) : "";
         if (contentkind.isEmpty()) return fail("请选择上报类别");
         if (content.length() < 20 || content.length() > 500) return fail("请输入20字以上,500字以下上报内容");
         String bad = checkCode(q.get("username"), q.get("verify"));
