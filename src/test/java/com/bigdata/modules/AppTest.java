@@ -34,6 +34,8 @@ import java.lang.reflect.Field;
 
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import stubserver.Server;
 
 import static org.junit.Assert.fail;
@@ -63,6 +65,11 @@ public abstract class AppTest {
             f.setAccessible(true);
             f.set(null, null);
         }
+        // ButterKnife drops a click until the main looper has run since the last one; a test that
+        // ends right after a click would leave the next test's buttons dead.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     /** Logs in through LoginActivity, as a user does; the seed holds 13800000000 / 123456. */

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.lang.reflect.Field;
 
 import com.bigdata.modules.App;
 import com.bigdata.modules.AppTest;
@@ -26,9 +25,6 @@ import com.bigdata.modules.ui.activity.register.RegisterActivity;
 import com.bigdata.modules.ui.activity.report.ReportActivity;
 import com.bigdata.modules.utils.ShareUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,14 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 19 to 25: the account screens, from the home page's user and settings menus. */
 public class AccountTest extends AppTest {
-
-    /** ButterKnife ignores a click until the main looper has run since the last one; a test's end drops that run. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field f = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
 
     /** Taps the view as a user does, letting the looper run after it. */
     private static void tap(View v) {
