@@ -29,10 +29,10 @@ public class MyWebView extends WebView {
         // The page's height on screen, against how far down the visible part now reaches.
         float contentHeight = getContentHeight() * getScale();
         float shownTo = getHeight() + getScrollY();
-        if (Math.abs(contentHeight - shownTo) < 1) {
-            mOnScrollChangeListener.onPageEnd(l, t, oldl, oldt);
-        } else if (getScrollY() == 0) {
+        if (getScrollY() == 0) {
             mOnScrollChangeListener.onPageTop(l, t, oldl, oldt);
+        } else if (Math.abs(contentHeight - shownTo) < 1) {
+            mOnScrollChangeListener.onPageEnd(l, t, oldl, oldt);
         } else {
             mOnScrollChangeListener.onScrollChanged(l, t, oldl, oldt);
         }

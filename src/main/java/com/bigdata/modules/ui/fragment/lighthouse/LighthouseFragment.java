@@ -144,10 +144,9 @@ public class LighthouseFragment extends BaseMvpFragment<LighthousePresenter> imp
 
   @Override
   public void loadMoreData(List<LightHouseDetail.ItemBean> data) {
-    // A null or empty page counts as a load-more failure, so the footer shows its failed state.
+    // A null or empty page ends paging, and the footer stops asking for more pages.
     if (data == null || data.size() == 0) {
-      //没有数据加载失败
-      detailAdapter.loadMoreFail();
+      detailAdapter.loadMoreEnd();
     } else {
       detailAdapter.addData(data);
       detailAdapter.loadMoreComplete();
