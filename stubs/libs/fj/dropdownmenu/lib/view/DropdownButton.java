@@ -3,6 +3,7 @@
 package fj.dropdownmenu.lib.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -10,7 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * The button of a dropdown column: it shows its text (the picked row's, once picked).
+ * The button of a dropdown column: it shows its text (the layout's android:text at first, the picked
+ * row's once picked).
  */
 public class DropdownButton extends RelativeLayout {
     private final TextView textView;
@@ -21,6 +23,9 @@ public class DropdownButton extends RelativeLayout {
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setSingleLine(true);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        textView.setText(a.getText(0));
+        a.recycle();
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.addRule(CENTER_IN_PARENT);
         addView(textView, params);

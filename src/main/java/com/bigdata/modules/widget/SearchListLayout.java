@@ -455,10 +455,10 @@ public class SearchListLayout extends LinearLayout {
 					et_searchtext_search.setCursorVisible(false); // 不显示光标
 					// Places the caret after the last character of the new text.
 					et_searchtext_search.setSelection(et_searchtext_search.getText().toString().length());
-					// The clicked entry is moved to the front in memory only; SaveOldData is not
-					// called on this path.
+					// The clicked entry is moved to the front and the new order is saved.
 					swap(historyList, position, 0); // 将搜索过的内容放在第一个
 					historyDataAdapter.notifyDataSetChanged(); // 刷新
+					sCBlistener.SaveOldData(historyList);
 				}
 			}
 		});

@@ -224,6 +224,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarCon
         if (detailsBean.getDataList()!=null){
             // Only the first group of detail entries is passed on to the report screen.
             allbeans=detailsBean.getDataList().get(0);
+            id = detailsBean.getID();
             report();
         }
     }

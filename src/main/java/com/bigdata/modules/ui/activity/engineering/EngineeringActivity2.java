@@ -240,7 +240,7 @@ public class EngineeringActivity2 extends BaseMvpActivity<LoginPresenter> implem
             case R.id.iv_back:
                 quit();
                 break;
-            case R.id.btnType3:
+            case R.id.btnType2:
                 showPop();
                 break;
         }

@@ -107,6 +107,11 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
      */
     boolean isRemoveHeaderView = false ;
     private String type, table; //页面类型、数据表名
+    /**
+     * This page's row type. CommonBaseBeanNew keeps it in a static that the search result screens
+     * opened from here overwrite, so onResume sets it back.
+     */
+    private int itemType;
 
     private List<CommonBaseBean.ItemBean> jcbeans;
     private List<DetailsBean.DataListBean> gfbeans;
@@ -245,6 +250,8 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
             ll_tab = (LinearLayout) dView.findViewById(R.id.ll_tab);
 
         }
+
+        itemType = CommonBaseBeanNew.getItemType();
 
         // Looked up by hand rather than bound, and before initEvent, which attaches the item click
         // listener to this view.
@@ -484,6 +491,12 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
             dpopupWindow.showAtLocation(view, Gravity.CENTER, 0, NavBarUtil.hasNavBarfY(this));
             dpopupWindow.update();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        CommonBaseBeanNew.setItemType(itemType);
     }
 
     @Override

@@ -211,6 +211,7 @@ public class HouseActivity  extends BaseMvpActivity<HousePresenter> implements H
         // Expects at least one entry in the data list. Only the first entry is kept and passed on
         // to report().
         allbeans = detailBean.getDataList().get(0);
+        id = detailBean.getID();
         report();
     }
 

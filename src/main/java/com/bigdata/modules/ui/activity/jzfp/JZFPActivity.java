@@ -254,6 +254,7 @@ public class JZFPActivity extends BaseMvpActivity<JZFPPresenter> implements
         // Only the first entry of getDataList() is kept, and that entry is itself the list sent to
         // the report screen. An empty getDataList() throws here.
         allbeans = bean.getDataList().get(0);
+        id = bean.getID();
 
         report();
 

@@ -180,7 +180,8 @@ public class PovertyActivity extends BaseMvpActivity<PovertyPresenter> implement
     }
 
     /**
-     * Fills the area dropdown: each area's name is shown and its id becomes orgId.
+     * Fills the area dropdown: 全部区域 (orgId "", marked at first), then each area, whose name is
+     * shown and whose id becomes orgId.
      */
     @Override
     public void loadArea(AreaBean areaBean) {
@@ -188,9 +189,10 @@ public class PovertyActivity extends BaseMvpActivity<PovertyPresenter> implement
             return;
         }
         List<DropdownItemObject> areas = new ArrayList<>();
+        areas.add(new DropdownItemObject(0, "全部区域", ""));
         for (int i = 0; i < areaBean.getData().size(); i++) {
             AreaBean.DataBean item = areaBean.getData().get(i);
-            areas.add(new DropdownItemObject(i, item.getName(), item.getId()));
+            areas.add(new DropdownItemObject(i + 1, item.getName(), item.getId()));
         }
         lvType1.setSingleRow(new DropdownI.SingleRow() {
             @Override
@@ -198,7 +200,7 @@ public class PovertyActivity extends BaseMvpActivity<PovertyPresenter> implement
                 orgId = rowItem.getValue();
                 search();
             }
-        }).setSingleRowList(areas, -1).setButton(btnType1).show();
+        }).setSingleRowList(areas, 0).setButton(btnType1).show();
     }
 
     @Override

@@ -128,7 +128,8 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
         mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The id goes as ZCFG_URL with TYPE "1" and an empty CATEGORYID, so
+                // The id goes as ZCFG_URL with the category's web type (as the tab screens send
+                // it: 曝光台 "2", 正风肃纪 "0", else "1") and an empty CATEGORYID, so
                 // WebViewActivity builds the category_id variant. The list TYPE becomes the web
                 // title, and the item title becomes the scroll-title theme.
                 CommonBaseBeanNew.ItemBean bean = (CommonBaseBeanNew.ItemBean) adapter.getItem(position);
@@ -136,7 +137,7 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
                 intent.putExtra("ZCFG_URL",bean.getId());
                 intent.putExtra("TITLE",type);
                 intent.putExtra("THEME",bean.getTitle());
-                intent.putExtra("TYPE","1");
+                intent.putExtra("TYPE","曝光台".equals(type) ? "2" : "正风肃纪".equals(type) ? "0" : "1");
                 intent.putExtra("CATEGORYID","");
                 startActivity(intent);
             }
