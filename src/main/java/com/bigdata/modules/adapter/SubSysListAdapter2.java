@@ -36,7 +36,7 @@ public class SubSysListAdapter2 extends CommonAdapter<KnowledgeSystemChildBean> 
                 .setOnClickListener(R.id.imv_like, v -> {
                     // A missing login flag counts as logged out. The cast assumes the stored value
                     // is a Boolean. Logged-out taps show a toast and open LoginActivity.
-                    Object isLoginObject = SharedPreferencesUtil.getData("isLogin", false);
+                    Object isLoginObject = SharedPreferencesUtil.getData("isLoginSucceed", false);
                     if (!(Boolean) isLoginObject) {
                         ToastUtils.showShort("请先登录");
                         mContext.startActivity(new Intent(mContext, LoginActivity.class));

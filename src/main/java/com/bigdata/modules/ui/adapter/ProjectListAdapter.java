@@ -45,9 +45,9 @@ public class ProjectListAdapter extends CommonAdapter<ProjectListBean.DatasBean>
                     .setImageResource(R.id.imv_like, item.isCollect() ? R.drawable.icon_like : R.drawable.icon_unlike)
                     .setOnClickListener(R.id.imv_like, (view) -> {
                         // 首先判断是否登录
-                        if (!(boolean) SharedPreferencesUtil.getData("isLogin", false)) {
-                            // Reached when the "isLogin" preference is false or absent. The tap
-                            // opens login and leaves the collect state unchanged.
+                        if (!(boolean) SharedPreferencesUtil.getData("isLoginSucceed", false)) {
+                            // Reached when the "isLoginSucceed" preference is false or absent. The
+                            // tap opens login and leaves the collect state unchanged.
                             ToastUtils.showShort("请先登录");
                             mContext.startActivity(new Intent(mContext, LoginActivity.class));
                             return;

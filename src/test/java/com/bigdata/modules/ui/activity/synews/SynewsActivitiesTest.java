@@ -23,9 +23,13 @@ import com.bigdata.modules.net.MaRetrofit;
 import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -34,6 +38,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 10 and 11: the full 沈阳日报 list and the 沈阳资料 videos, opened from the home page's 更多. */
 public class SynewsActivitiesTest extends AppTest {
+
+    /**
+     * ButterKnife ignores clicks until the main looper runs the re-enabling it posted after the
+     * last one; a test that ended before that must not leave this one's taps unanswered.
+     */
+    @Before
+    public void clicksAnswer() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** Taps the home page's 更多 (more) and opens what it starts. */
     private static <T extends Activity> T more(int id, Class<T> screen) {
@@ -58,14 +73,12 @@ public class SynewsActivitiesTest extends AppTest {
     }
 
     /** Scrolls to the end of the list until its footer says there is no more. */
-    private static String scrollToEnd(RecyclerView list) {
-        for (int i = 0; i < 10; i++) {
+    private static void scrollToEnd(RecyclerView list) {
+        waitFor("end of list", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            waitFor("page", () -> true);
             View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
-            if (last != null && texts(last).contains("没有更多数据了")) return texts(last).trim();
-        }
-        throw new AssertionError("no end of list");
+            return last != null && texts(last).contains("没有更多数据了");
+        });
     }
 
     /** Pulls the list down by finger and lets the header run its course. */
@@ -94,7 +107,7 @@ public class SynewsActivitiesTest extends AppTest {
         assertEquals("沈阳日报", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(first.getData().size(), rows(list));
         assertEquals(first.getData().get(0).getTitle(), title(list, 0));
-        assertEquals("没有更多数据了", scrollToEnd(list));
+        scrollToEnd(list);
         assertEquals(first.getData().size() + second.getData().size(), rows(list));
         assertEquals(second.getData().get(0).getTitle(), title(list, first.getData().size()));
         pull(screen.findViewById(R.id.mPtrFrameLayout), list);
@@ -118,7 +131,7 @@ public class SynewsActivitiesTest extends AppTest {
         assertEquals(first.getData().get(0).getTitle(), title(list, 0));
         ImageView picture = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sv_pic);
         waitFor("picture", () -> picture.getDrawable() != null);
-        assertEquals("没有更多数据了", scrollToEnd(list));
+        scrollToEnd(list);
         assertEquals(first.getData().size() + second.getData().size(), rows(list));
         assertEquals(second.getData().get(0).getTitle(), title(list, first.getData().size()));
         pull(screen.findViewById(R.id.mPtrFrameLayout), list);

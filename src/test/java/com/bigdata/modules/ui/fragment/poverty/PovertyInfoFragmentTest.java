@@ -23,9 +23,13 @@ import com.bigdata.modules.net.MaRetrofit;
 import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +37,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8: 扶贫政策, the sixth tab: poverty-relief policies in four categories, paged, and their detail. */
 public class PovertyInfoFragmentTest extends AppTest {
+
+    /**
+     * ButterKnife ignores clicks until the main looper runs the re-enabling it posted after the
+     * last one; a test that ended before that must not leave this one's taps unanswered.
+     */
+    @Before
+    public void clicksAnswer() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     private static PovertyDetail page(String category, int n) {
         return new MaRetrofit().addJson("orgId", "").addJson("categoryId", category).addJson("pageNo", "" + n)
@@ -59,14 +74,12 @@ public class PovertyInfoFragmentTest extends AppTest {
     }
 
     /** Scrolls to the end of the list until its footer says there is no more. */
-    private static String scrollToEnd(RecyclerView list) {
-        for (int i = 0; i < 10; i++) {
+    private static void scrollToEnd(RecyclerView list) {
+        waitFor("end of list", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            waitFor("page", () -> true);
             View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
-            if (last != null && texts(last).contains("没有更多数据了")) return texts(last).trim();
-        }
-        throw new AssertionError("no end of list");
+            return last != null && texts(last).contains("没有更多数据了");
+        });
     }
 
     /** Pulls the list down by finger and lets the header run its course. */
@@ -99,7 +112,7 @@ public class PovertyInfoFragmentTest extends AppTest {
             assertEquals(Color.WHITE, chosen.getCurrentTextColor());
         }
         PovertyDetail first = page("2", 1), second = page("2", 2);
-        assertEquals("没有更多数据了", scrollToEnd(list));
+        scrollToEnd(list);
         assertEquals(first.getData().size() + second.getData().size(), rows(list));
         assertEquals(second.getData().get(0).getTitle(), title(list, first.getData().size()));
 

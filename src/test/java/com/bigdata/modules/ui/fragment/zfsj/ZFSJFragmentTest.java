@@ -67,14 +67,12 @@ public class ZFSJFragmentTest extends AppTest {
     }
 
     /** Scrolls to the end of the list until its footer says there is no more. */
-    private static String scrollToEnd(RecyclerView list) {
-        for (int i = 0; i < 10; i++) {
+    private static void scrollToEnd(RecyclerView list) {
+        waitFor("end of list", () -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            waitFor("page", () -> true);
             View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
-            if (last != null && texts(last).contains("没有更多数据了")) return texts(last).trim();
-        }
-        throw new AssertionError("no end of list");
+            return last != null && texts(last).contains("没有更多数据了");
+        });
     }
 
     /** Pulls the list down by finger and lets the header run its course. */
@@ -102,7 +100,7 @@ public class ZFSJFragmentTest extends AppTest {
         assertEquals(first.getData().size(), rows(list));
         assertEquals(first.getData().get(0).getTitle(), title(list, 0));
 
-        assertEquals("没有更多数据了", scrollToEnd(list));
+        scrollToEnd(list);
         assertEquals(first.getData().size() + second.getData().size(), rows(list));
         assertEquals(second.getData().get(0).getTitle(), title(list, first.getData().size()));
 
