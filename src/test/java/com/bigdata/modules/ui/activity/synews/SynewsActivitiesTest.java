@@ -23,13 +23,10 @@ import com.bigdata.modules.net.MaRetrofit;
 import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -39,16 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 10 and 11: the full 沈阳日报 list and the 沈阳资料 videos, opened from the home page's 更多. */
 public class SynewsActivitiesTest extends AppTest {
 
-    /**
-     * ButterKnife ignores clicks until the main looper runs the re-enabling it posted after the
-     * last one; a test that ended before that must not leave this one's taps unanswered.
-     */
-    @Before
-    public void clicksAnswer() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Taps the home page's 更多 (more) and opens what it starts. */
     private static <T extends Activity> T more(int id, Class<T> screen) {

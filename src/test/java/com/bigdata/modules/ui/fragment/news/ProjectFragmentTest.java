@@ -20,16 +20,13 @@ import com.bigdata.modules.utils.FileCacheUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -46,16 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 26 to 30: the settings menu (设置) of the home header, and the pages it opens. */
 public class ProjectFragmentTest extends AppTest {
 
-    /**
-     * ButterKnife ignores clicks until the main looper runs the re-enabling it posted after the
-     * last one; a test that ended before that must not leave this one's taps unanswered.
-     */
-    @Before
-    public void clicksAnswer() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Opens the settings menu and taps the item. */
     private static void menu(MainActivity main, int item) {

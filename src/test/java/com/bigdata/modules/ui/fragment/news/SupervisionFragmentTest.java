@@ -18,13 +18,10 @@ import com.bigdata.modules.bean.AndroidJdlxBean;
 import com.bigdata.modules.bean.SupervisionBean;
 import com.bigdata.modules.net.MaRetrofit;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,16 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 7: 监督力量, the fifth tab: the organisations of each of 14 kinds, and an organisation's members. */
 public class SupervisionFragmentTest extends AppTest {
 
-    /**
-     * ButterKnife ignores clicks until the main looper runs the re-enabling it posted after the
-     * last one; a test that ended before that must not leave this one's taps unanswered.
-     */
-    @Before
-    public void clicksAnswer() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** The texts of the list's rows, one per row. */
     private static String shown(RecyclerView list) {

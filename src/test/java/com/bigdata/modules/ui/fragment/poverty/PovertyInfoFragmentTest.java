@@ -23,13 +23,10 @@ import com.bigdata.modules.net.MaRetrofit;
 import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -38,16 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 8: 扶贫政策, the sixth tab: poverty-relief policies in four categories, paged, and their detail. */
 public class PovertyInfoFragmentTest extends AppTest {
 
-    /**
-     * ButterKnife ignores clicks until the main looper runs the re-enabling it posted after the
-     * last one; a test that ended before that must not leave this one's taps unanswered.
-     */
-    @Before
-    public void clicksAnswer() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static PovertyDetail page(String category, int n) {
         return new MaRetrofit().addJson("orgId", "").addJson("categoryId", category).addJson("pageNo", "" + n)
@@ -102,8 +89,11 @@ public class PovertyInfoFragmentTest extends AppTest {
     public void eachCategoryListsPagesRefreshesAndOpensAPolicy() throws Exception {
         View tab = tab(launch(MainActivity.class, new Intent()), 5);
         RecyclerView list = tab.findViewById(R.id.mRecyclerView);
-        int[] tabs = {R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4};
-        String[] categories = {"3", "4", "5", "2"};
+        // Each tap changes the category, so no earlier answer can still be on its way.
+        String firstLoaded = page("3", 1).getData().get(0).getTitle();
+        waitFor("first load", () -> firstLoaded.equals(title(list, 0)));
+        int[] tabs = {R.id.tv_2, R.id.tv_3, R.id.tv_1, R.id.tv_4};
+        String[] categories = {"4", "5", "3", "2"};
         for (int i = 0; i < tabs.length; i++) {
             TextView chosen = tab.findViewById(tabs[i]);
             chosen.performClick();

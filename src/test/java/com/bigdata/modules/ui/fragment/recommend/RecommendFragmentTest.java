@@ -26,13 +26,10 @@ import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 import com.bigdata.modules.utils.MyClickable;
 import com.youth.banner.Banner;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,16 +37,6 @@ import static org.junit.Assert.assertTrue;
 /** Job 3: the home page (推荐), the first tab of MainActivity. */
 public class RecommendFragmentTest extends AppTest {
 
-    /**
-     * ButterKnife ignores clicks until the main looper runs the re-enabling it posted after the
-     * last one; a test that ended before that must not leave this one's taps unanswered.
-     */
-    @Before
-    public void clicksAnswer() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static ZFSJDetail articles(String type) {
         return new MaRetrofit().addJson("type", type).addJson("pageNo", "1").getUrlServiceInterface()
