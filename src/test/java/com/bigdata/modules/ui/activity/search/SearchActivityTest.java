@@ -45,6 +45,7 @@ public class SearchActivityTest extends AppTest {
         assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
         SearchActivity search = launch(SearchActivity.class, open);
         EditText box = search.findViewById(R.id.et_searchtext_search);
+        assertEquals("请输入搜索关键字", box.getHint().toString());
         box.setText("   ");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertNull("a blank keyword searches nothing", nextStarted());
