@@ -13,7 +13,6 @@ import com.bigdata.modules.ui.activity.login.LoginActivity;
 import com.bigdata.modules.ui.activity.search.SearchResultActivityTest;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -26,12 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** EngineeringActivity and EngineeringActivity2 (nothing opens them): started by their intents. */
 public class EngineeringActivityTest extends AppTest {
-
-    /** Lets ButterKnife's click debouncer (a static) re-arm before the next test. */
-    @After
-    public void idle() {
-        waitFor("idle", () -> true);
-    }
 
     @Test
     public void projectsPageAndARowShowsItsDetailToReport() {

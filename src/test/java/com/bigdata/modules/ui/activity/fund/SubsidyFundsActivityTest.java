@@ -24,7 +24,6 @@ import com.bigdata.modules.ui.activity.login.LoginActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -41,12 +40,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 12: the five supervision-data catalogues (SubsidyFundsActivity) from the home page's tiles. */
 public class SubsidyFundsActivityTest extends AppTest {
-
-    /** Lets ButterKnife's click debouncer (a static) re-arm before the next test. */
-    @After
-    public void idle() {
-        waitFor("idle", () -> true);
-    }
 
     @Test
     public void eachTileListsItsTableAndReportsARowOnItsOwnScreen() {

@@ -17,7 +17,6 @@ import com.bigdata.modules.ui.activity.faq.ProblemHouseActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -28,12 +27,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 13: the poverty households (PovertyActivity) from the home page's 扶贫资金 tile. */
 public class PovertyActivityTest extends AppTest {
-
-    /** Lets ButterKnife's click debouncer (a static) re-arm before the next test. */
-    @After
-    public void idle() {
-        waitFor("idle", () -> true);
-    }
 
     @Test
     public void householdsByAreaAndNameThenTheReportScreenOfOne() {

@@ -18,7 +18,6 @@ import com.bigdata.modules.ui.activity.money.MoneyActivity;
 import com.bigdata.modules.ui.activity.pro.ProActivity;
 import com.bigdata.modules.ui.activity.zhengce.ZCActivity;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -30,12 +29,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 15: search (SearchActivity with SearchListLayout), its categories and its history. */
 public class SearchActivityTest extends AppTest {
-
-    /** Lets ButterKnife's click debouncer (a static) re-arm before the next test. */
-    @After
-    public void idle() {
-        waitFor("idle", () -> true);
-    }
 
     @Test
     public void eachCategoryOpensItsScreenWithTheKeywordAndABlankOneIsIgnored() {

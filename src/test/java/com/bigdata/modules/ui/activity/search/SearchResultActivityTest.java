@@ -10,7 +10,6 @@ import com.bigdata.modules.AppTest;
 import com.bigdata.modules.R;
 
 import org.joda.time.LocalDate;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,12 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** SearchResultActivity and SearchResultInfoActivity (nothing opens them): started by their intents. */
 public class SearchResultActivityTest extends AppTest {
-
-    /** Lets ButterKnife's click debouncer (a static) re-arm before the next test. */
-    @After
-    public void idle() {
-        waitFor("idle", () -> true);
-    }
 
     @Test
     public void dropdownsShowTheLevelPicked() {

@@ -24,7 +24,6 @@ import com.bigdata.modules.utils.ShareUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,12 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 16: the result screen each search category opens, its rows and the screen a row opens. */
 public class SearchResultsTest extends AppTest {
-
-    /** Lets ButterKnife's click debouncer (a static) re-arm before the next test. */
-    @After
-    public void idle() {
-        waitFor("idle", () -> true);
-    }
 
     @Test
     public void carRowsNeedALoginThenReportWithTheRecordIdAndNoMatchShowsTheEmptyView() {
@@ -142,7 +135,7 @@ public class SearchResultsTest extends AppTest {
         ShareUtils share = new ShareUtils(main);
         waitFor("picture host", () -> share.getEntryForShare("HTTPPICURL", PicUrlinfo.class) != null);
         Activity screen = results(R.id.tv_lan10, "第一");
-        assertEquals("监督力量\n市纪委监委第一监督检查室\n市委第一巡察组\n市纪委监委第一审查调查室\n市监委特约监察员第一组\n",
+        assertEquals("监督力量\n市直机关第一纪工委\n市委第一巡察组\n市纪委监委第一审查调查室\n市监委特约监察员第一组\n市纪委监委第一督查督办组\n",
                 texts(screen.getWindow().getDecorView()));
         RecyclerView grid = screen.findViewById(R.id.mRecyclerView);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();

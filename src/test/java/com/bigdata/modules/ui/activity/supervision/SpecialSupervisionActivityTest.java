@@ -17,7 +17,6 @@ import com.bigdata.modules.bean.SpecialSupervisionBean;
 import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,12 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 14: 专项监督 projects (SpecialSupervisionActivity) and their detail popups. */
 public class SpecialSupervisionActivityTest extends AppTest {
-
-    /** Lets ButterKnife's click debouncer (a static) re-arm before the next test. */
-    @After
-    public void idle() {
-        waitFor("idle", () -> true);
-    }
 
     @Test
     public void departmentProjectsByDepartmentAndTheirDetailWithAnAttachment() {
