@@ -1,6 +1,6 @@
 /* Stand-in for SnappyDB (com.snappydb): it is served, but loads a native library that cannot load on
-   the JVM. A small key-value store in a properties file: only what a store needs (open, put, get,
-   close), as this app only opens it. */
+   the JVM. A key-value store in a properties file, with only what this app calls: it only opens
+   one. */
 package com.snappydb;
 
 import java.io.File;

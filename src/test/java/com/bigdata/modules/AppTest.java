@@ -10,7 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bigdata.modules.config.Constants;
 import com.bigdata.modules.ui.activity.login.LoginActivity;
@@ -21,6 +24,7 @@ import com.bigdata.modules.ui.fragment.policy.PolicyFragment;
 import com.bigdata.modules.ui.fragment.poverty.PovertyInfoFragment;
 import com.bigdata.modules.ui.fragment.recommend.RecommendFragment;
 import com.bigdata.modules.ui.fragment.zfsj.ZFSJFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,14 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
-
 import stubserver.Server;
 
 import static org.junit.Assert.fail;
@@ -129,6 +133,52 @@ public abstract class AppTest {
             i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (i != null && i.getComponent() == null);
         return i;
+    }
+
+    /** Shows the home tab n of MainActivity and gives its view. */
+    public static View tab(MainActivity main, int n) {
+        ViewPager tabs = main.findViewById(R.id.vp_pub);
+        tabs.setCurrentItem(n, false);
+        Fragment shown = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(n);
+        waitFor("tab", () -> shown.getView() != null);
+        return shown.getView();
+    }
+
+    public static int rowCount(RecyclerView list) {
+        int n = 0;
+        while (((BaseQuickAdapter) list.getAdapter()).getItem(n) != null) n++;
+        return n;
+    }
+
+    public static String title(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor("row", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Scrolls to the end of the list until its footer says there is no more. */
+    public static void scrollToEnd(RecyclerView list) {
+        waitFor("end of list", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+            return last != null && texts(last).contains("没有更多数据了");
+        });
+    }
+
+    /** Pulls the list down by finger and lets the header run its course. */
+    public static void pull(View ptr, RecyclerView list) throws InterruptedException {
+        list.scrollToPosition(0);
+        waitFor("top", () -> true);
+        long t = SystemClock.uptimeMillis();
+        float x = ptr.getWidth() / 2f;
+        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, 610, 0));
+        for (int i = 0; i < 200; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+        }
     }
 
     /** The texts a user sees on the view tree, one per line. */

@@ -1,7 +1,6 @@
 package com.bigdata.modules.ui.activity.fund;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-
 import com.bigdata.modules.App;
 import com.bigdata.modules.AppTest;
 import com.bigdata.modules.MainActivity;

@@ -2,10 +2,6 @@ package com.bigdata.modules.ui.activity.synews;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,13 +17,8 @@ import com.bigdata.modules.bean.ZFSJDetail;
 import com.bigdata.modules.config.Constants;
 import com.bigdata.modules.net.MaRetrofit;
 import com.bigdata.modules.ui.activity.webs.WebViewActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 10 and 11: the full 沈阳日报 list and the 沈阳资料 videos, opened from the home page's 更多. */
 public class SynewsActivitiesTest extends AppTest {
-
 
     /** Taps the home page's 更多 (more) and opens what it starts. */
     private static <T extends Activity> T more(int id, Class<T> screen) {
@@ -47,58 +37,21 @@ public class SynewsActivitiesTest extends AppTest {
         return launch(screen, next);
     }
 
-    private static int rows(RecyclerView list) {
-        int n = 0;
-        while (((BaseQuickAdapter) list.getAdapter()).getItem(n) != null) n++;
-        return n;
-    }
-
-    private static String title(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("row", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_title)).getText().toString();
-    }
-
-    /** Scrolls to the end of the list until its footer says there is no more. */
-    private static void scrollToEnd(RecyclerView list) {
-        waitFor("end of list", () -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            View last = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
-            return last != null && texts(last).contains("没有更多数据了");
-        });
-    }
-
-    /** Pulls the list down by finger and lets the header run its course. */
-    private static void pull(View ptr, RecyclerView list) throws InterruptedException {
-        list.scrollToPosition(0);
-        waitFor("top", () -> true);
-        long t = SystemClock.uptimeMillis();
-        float x = ptr.getWidth() / 2f;
-        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int i = 1; i <= 10; i++) ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
-        ptr.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, 610, 0));
-        for (int i = 0; i < 200; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            Thread.sleep(5);
-        }
-    }
-
     @Test
     public void dailyNewsListsPagesRefreshesAndOpensAnArticle() throws Exception {
         SYRBActivity screen = more(R.id.tv_more1, SYRBActivity.class);
         RecyclerView list = screen.findViewById(R.id.mRecyclerView);
-        waitFor("page 1", () -> rows(list) > 0);
+        waitFor("page 1", () -> rowCount(list) > 0);
         ZFSJDetail first = new MaRetrofit().addJson("type", "214").addJson("pageNo", "1").getUrlServiceInterface().gocmsArticleList().blockingFirst();
         ZFSJDetail second = new MaRetrofit().addJson("type", "214").addJson("pageNo", "2").getUrlServiceInterface().gocmsArticleList().blockingFirst();
         assertEquals("沈阳日报", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(first.getData().size(), rows(list));
+        assertEquals(first.getData().size(), rowCount(list));
         assertEquals(first.getData().get(0).getTitle(), title(list, 0));
         scrollToEnd(list);
-        assertEquals(first.getData().size() + second.getData().size(), rows(list));
+        assertEquals(first.getData().size() + second.getData().size(), rowCount(list));
         assertEquals(second.getData().get(0).getTitle(), title(list, first.getData().size()));
         pull(screen.findViewById(R.id.mPtrFrameLayout), list);
-        waitFor("refresh", () -> rows(list) == first.getData().size());
+        waitFor("refresh", () -> rowCount(list) == first.getData().size());
 
         tapRow(list, 1);
         WebViewActivity web = launch(WebViewActivity.class, nextStarted());
@@ -112,17 +65,17 @@ public class SynewsActivitiesTest extends AppTest {
     public void videosListPagesAndPlayTheTappedVideo() throws Exception {
         SYZLActivity screen = more(R.id.tv_more2, SYZLActivity.class);
         RecyclerView list = screen.findViewById(R.id.mRecyclerView);
-        waitFor("page 1", () -> rows(list) > 0);
+        waitFor("page 1", () -> rowCount(list) > 0);
         SYZLDetail first = new MaRetrofit().addJson("pageNo", "1").getUrlServiceInterface().govideList().blockingFirst();
         SYZLDetail second = new MaRetrofit().addJson("pageNo", "2").getUrlServiceInterface().govideList().blockingFirst();
         assertEquals(first.getData().get(0).getTitle(), title(list, 0));
         ImageView picture = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sv_pic);
         waitFor("picture", () -> picture.getDrawable() != null);
         scrollToEnd(list);
-        assertEquals(first.getData().size() + second.getData().size(), rows(list));
+        assertEquals(first.getData().size() + second.getData().size(), rowCount(list));
         assertEquals(second.getData().get(0).getTitle(), title(list, first.getData().size()));
         pull(screen.findViewById(R.id.mPtrFrameLayout), list);
-        waitFor("refresh", () -> rows(list) == first.getData().size());
+        waitFor("refresh", () -> rowCount(list) == first.getData().size());
 
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_all).performClick();
         FullScreenActivity player = launch(FullScreenActivity.class, nextStarted());

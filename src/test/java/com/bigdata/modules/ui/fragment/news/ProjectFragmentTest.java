@@ -20,7 +20,6 @@ import com.bigdata.modules.utils.FileCacheUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 26 to 30: the settings menu (设置) of the home header, and the pages it opens. */
 public class ProjectFragmentTest extends AppTest {
-
 
     /** Opens the settings menu and taps the item. */
     private static void menu(MainActivity main, int item) {

@@ -18,10 +18,8 @@ import com.bigdata.modules.bean.AndroidJdlxBean;
 import com.bigdata.modules.bean.SupervisionBean;
 import com.bigdata.modules.net.MaRetrofit;
 
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 7: 监督力量, the fifth tab: the organisations of each of 14 kinds, and an organisation's members. */
 public class SupervisionFragmentTest extends AppTest {
-
 
     /** The texts of the list's rows, one per row. */
     private static String shown(RecyclerView list) {

@@ -26,17 +26,14 @@ import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 import com.bigdata.modules.utils.MyClickable;
 import com.youth.banner.Banner;
 
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 3: the home page (推荐), the first tab of MainActivity. */
 public class RecommendFragmentTest extends AppTest {
-
 
     private static ZFSJDetail articles(String type) {
         return new MaRetrofit().addJson("type", type).addJson("pageNo", "1").getUrlServiceInterface()
