@@ -43,7 +43,7 @@ public class ReportTest extends AppTest {
     private static final String PHONE = "13800000000";
     private static final String TEXT = "该记录的数据与实际情况不符，请有关部门尽快核实处理。";
 
-    /** ButterKnife ignores a click until the main looper has run since the last one; a test's end drops that run. */
+    /** Reports are made logged in, as the report gate asks. */
     @Before
     public void loggedIn() throws Exception {
         login(PHONE, "123456");
