@@ -55,7 +55,7 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (server == null) server = Server.start(0);
+        if (server == null) server = Server.start(Integer.getInteger("port", 0));
     }
 
     @Before
