@@ -31,11 +31,7 @@ public class UpdateBean implements Serializable{
         this.data = data;
     }
 
-    /**
-     * DataBean does not implement Serializable. An UpdateBean therefore serializes through Java
-     * serialization only when data is null or empty.
-     */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String apkUrl;
         private String androidUpdateTime;

@@ -575,8 +575,8 @@ public class ProjectFragment extends BaseMvpFragment<ProjectPresenter> implement
                     mIsCancel = false;
                     // 判断SD卡是否已挂载
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                        // 获得存储卡的路径
-                        String sdpath = Environment.getExternalStorageDirectory() + "/gongshidownload";
+                        // 获得存储卡上本应用目录的路径
+                        String sdpath = getContext().getExternalFilesDir(null) + "/gongshidownload";
                         File file = new File(sdpath, "gongshi.apk");
                         File dir = null;
                         if (file.exists()) {
@@ -626,6 +626,7 @@ public class ProjectFragment extends BaseMvpFragment<ProjectPresenter> implement
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mUpdateProgressHandler.sendEmptyMessage(3);
                 }
             }
         }).start();
@@ -644,6 +645,10 @@ public class ProjectFragment extends BaseMvpFragment<ProjectPresenter> implement
                     updateDialog.dismiss();
                     installAPK();
                     break;
+                case 3:
+                    updateDialog.dismiss();
+                    ToastUtils.showShort("请检查您的网络");
+                    break;
                 default:
                     break;
             }
@@ -653,7 +658,7 @@ public class ProjectFragment extends BaseMvpFragment<ProjectPresenter> implement
     // 安装应用的逻辑
     protected void installAPK() {
         LogUtils.d("开始安装");
-        File file = new File(Environment.getExternalStorageDirectory() + "/gongshidownload", "gongshi.apk");
+        File file = new File(getContext().getExternalFilesDir(null) + "/gongshidownload", "gongshi.apk");
         if (!file.exists()) {
             LogUtils.d("文件不存在");
             return;

@@ -3,6 +3,7 @@ package com.bigdata.modules.ui.fragment.news;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -12,7 +13,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.bigdata.modules.AppTest;
 import com.bigdata.modules.MainActivity;
 import com.bigdata.modules.R;
+import com.bigdata.modules.bean.UpdateBean;
 import com.bigdata.modules.config.Constants;
+import com.bigdata.modules.net.MaRetrofit;
 import com.bigdata.modules.ui.activity.fankui.SYFKActivity;
 import com.bigdata.modules.ui.activity.faq.ProblemReportActivity;
 import com.bigdata.modules.ui.activity.notification.NotifyActivity;
@@ -101,10 +104,23 @@ public class ProjectFragmentTest extends AppTest {
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals("content://com.bigdata.modules.fileProvider/gongshidownload/gongshi.apk", install.getData().toString());
             assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-            assertArrayEquals(apk, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "gongshidownload/gongshi.apk").toPath()));
+            // Downloaded into the app's own files, which other apps can't write, not the shared storage.
+            File own = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
+            assertArrayEquals(apk, Files.readAllBytes(new File(own, "gongshidownload/gongshi.apk").toPath()));
+            assertFalse(new File(Environment.getExternalStorageDirectory(), "gongshidownload").exists());
         } finally {
             newer.stop();
         }
+    }
+
+    @Test
+    public void updateAnswerPassesAsAnExtra() {
+        UpdateBean answer = new MaRetrofit().getUrlServiceInterface().checkUpdate().blockingFirst();
+        Parcel parcel = Parcel.obtain();
+        new Intent().putExtra("update", answer).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        UpdateBean passed = (UpdateBean) Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("update");
+        assertEquals(answer.getData().get(0).getApkUrl(), passed.getData().get(0).getApkUrl());
     }
 
     @Test
