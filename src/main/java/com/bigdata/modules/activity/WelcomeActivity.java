@@ -66,6 +66,8 @@ public class WelcomeActivity extends BaseActivity {
 
     private WelcomeAdp mWelcomeAdps = null;
 
+    private Handler mHandler = new Handler();
+
     @Override
     protected void initView() {
 
@@ -75,7 +77,7 @@ public class WelcomeActivity extends BaseActivity {
             /**
              * 毫秒
              */
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     tofMain();
@@ -143,14 +145,15 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     /**
-     * Subscriptions are disposed before leaving. Any Disposable added to the composite afterwards
-     * is disposed at once.
+     * Subscriptions and the pending splash wait are dropped before leaving. Any Disposable added to
+     * the composite afterwards is disposed at once.
      */
     private void toMain() {
         //首先要把订阅取消
         if (mCompositeDisposable != null) {
             mCompositeDisposable.dispose();
         }
+        mHandler.removeCallbacksAndMessages(null);
         Intent intent = new Intent();
         intent.setClass(this, MainActivity.class);
         startActivity(intent);
@@ -192,6 +195,7 @@ public class WelcomeActivity extends BaseActivity {
         if (mWelcomeAdps != null) {
             mWelcomeAdps = null;
         }
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -14,6 +14,8 @@ import com.bigdata.modules.MainActivity;
 import com.bigdata.modules.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,5 +70,18 @@ public class WelcomeActivityTest extends AppTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void splashLeftEarlyOpensMainOnlyByTheTapOrNotAtAll() {
+        App.mSpUtils.putBoolean("isShowWelcome", true);
+        WelcomeActivity tapped = launch(WelcomeActivity.class, new Intent());
+        tapped.findViewById(R.id.fl_ad).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ActivityController<WelcomeActivity> left = Robolectric.buildActivity(WelcomeActivity.class, new Intent()).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        assertNull("the wait does not open Main again, nor after Back", nextStarted());
     }
 }
