@@ -36,11 +36,11 @@ public class SYRBAdapter extends BaseMultiItemQuickAdapter<ZFSJDetail.ItemBean, 
         }
     }
 
-    // Always shows a fixed number of rows
+    // Shows at most five rows
     @Override
     public int getItemCount() {
-        // The data size is ignored here. Positions 0 to 4 are read from the list, so it must hold
-        // at least five items. Any items after the fifth are never bound.
-        return 5;
+        // Positions 0 to 4 are read from the list, or fewer when it is shorter. Any items after
+        // the fifth are never bound.
+        return Math.min(5, mData.size());
     }
 }

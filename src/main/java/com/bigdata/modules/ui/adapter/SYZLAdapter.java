@@ -40,6 +40,8 @@ public class SYZLAdapter extends BaseMultiItemQuickAdapter<SYZLDetail.ItemBean, 
                 TextView tvTitle = helper.getView(R.id.tv_title);
                 if (!StringUtils.isNullOrEmpty(item.getTitle())) {
                     RichText.from(item.getTitle()).into(tvTitle);
+                } else {
+                    tvTitle.setText("");
                 }
                 LinearLayout ll_video = helper.getView(R.id.ll_video);
                 LinearLayout ll_all = helper.getView(R.id.ll_all);
@@ -82,11 +84,11 @@ public class SYZLAdapter extends BaseMultiItemQuickAdapter<SYZLDetail.ItemBean, 
         }
     }
 
-    // Always shows a fixed number of rows
+    // Shows at most five rows
     @Override
     public int getItemCount() {
-        // The list size is ignored. Positions 0 to 4 are read from it, so it must hold at least
-        // five items, and later items are never shown.
-        return 5;
+        // Positions 0 to 4 are read from the list, or fewer when it is shorter, and later items
+        // are never shown.
+        return Math.min(5, mData.size());
     }
 }

@@ -24,10 +24,20 @@ import com.bigdata.modules.ui.activity.synews.SYRBActivity;
 import com.bigdata.modules.ui.activity.synews.SYZLActivity;
 import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 import com.bigdata.modules.utils.MyClickable;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -122,6 +132,33 @@ public class RecommendFragmentTest extends AppTest {
         opened(SYRBActivity.class);
         page.findViewById(R.id.tv_more2).performClick();
         opened(SYZLActivity.class);
+    }
+
+    @Test
+    public void shortListsShowOnlyTheRowsTheyHave() throws Exception {
+        Path dir = Files.createTempDirectory("seed");
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/seed.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement group : seed.getAsJsonObject("data").getAsJsonObject("articles").getAsJsonArray("groups")) {
+            JsonObject fields = group.getAsJsonObject().getAsJsonObject("fields");
+            if (fields.has("type") && "214".equals(fields.get("type").getAsString())) group.getAsJsonObject().addProperty("count", 3);
+        }
+        seed.getAsJsonObject("data").getAsJsonObject("videos").getAsJsonArray("groups").get(0).getAsJsonObject().addProperty("count", 2);
+        Files.write(dir.resolve("seed.json"), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubserver.seed", dir.resolve("seed.json").toString());
+        Server few = Server.start(0);
+        System.clearProperty("stubserver.seed");
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
+                    .putString("base_url", "http://127.0.0.1:" + few.port()).commit();
+            MainActivity main = launch(MainActivity.class, new Intent());
+            RecyclerView news = main.findViewById(R.id.rv_content1), videos = main.findViewById(R.id.rv_content2);
+            waitFor("lists", () -> news.findViewHolderForAdapterPosition(2) != null && videos.findViewHolderForAdapterPosition(1) != null);
+            assertEquals(3, news.getAdapter().getItemCount());
+            assertEquals(2, videos.getAdapter().getItemCount());
+        } finally {
+            few.stop();
+        }
     }
 
     @Test
