@@ -59,8 +59,10 @@ public class MainActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         //开启 Fragment 事务
         fragmentTransaction = fragmentManager.beginTransaction();
-        //加载工程 页面 到 MainActivity 中
-        fragmentTransaction.add(R.id.contentContainer, ProjectFragment.getInstance());
+        //加载工程 页面 到 MainActivity 中; a recreated activity keeps the one restored there
+        if (fragmentManager.findFragmentById(R.id.contentContainer) == null) {
+            fragmentTransaction.add(R.id.contentContainer, ProjectFragment.getInstance());
+        }
         //提交事务
         fragmentTransaction.commit();
         // Both requests run once per initView, and their empty error handlers drop failures

@@ -513,8 +513,8 @@ public class SearchListLayout extends LinearLayout {
 			if (historyList.size() > 0 && historyList.get(0).equals(s)) {
 				ll_clear.setVisibility(View.VISIBLE);
 			} else {
-				// 达到存储数量时移除最后一条
-				if (historyList.size() == this.countOldDataSize && historyList.size() > 0) {
+				// 达到存储数量时移除最后一条, unless s is already there and only moves to the top
+				if (historyList.size() == this.countOldDataSize && historyList.size() > 0 && !historyList.contains(s)) {
 					historyList.remove(historyList.size() - 1);
 				}
 				if (historyList != null && !historyList.contains(s)) {

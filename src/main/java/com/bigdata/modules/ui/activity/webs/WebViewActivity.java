@@ -141,8 +141,11 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                // Each page start replaces the field with a new Timer. The task fires once, then
-                // cancels its timer.
+                // Each page start cancels the previous Timer and replaces the field with a new
+                // one. The task fires once, then cancels its timer.
+                if (timer!=null) {
+                    timer.cancel();
+                }
                 timer=new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
@@ -234,8 +237,11 @@ public class WebViewActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    if (mWebView != null) {
-                        mWebView.getProgress();
+                    // Still not loaded when the time is up: the error view replaces the page.
+                    if (mWebView != null && mWebView.getProgress() < 100) {
+                        closeLoading();
+                        error_bottom.setVisibility(View.VISIBLE);
+                        mWebView.setVisibility(View.GONE);
                     }
                     break;
             }
@@ -269,5 +275,13 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected int getLayout() {
         return R.layout.webview_aty;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -80,15 +80,15 @@ public class SearchActivityTest extends AppTest {
         }
         box.setText("k5");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        List<String> expected = new ArrayList<>(List.of("k5", "k16", "k15", "k14", "k13", "k12", "k11", "k10", "k9", "k8", "k7", "k6", "k4", "k3"));
-        assertEquals("k1 and k2 fell off; k5 moved up", expected, history(search));
+        List<String> expected = new ArrayList<>(List.of("k5", "k16", "k15", "k14", "k13", "k12", "k11", "k10", "k9", "k8", "k7", "k6", "k4", "k3", "k2"));
+        assertEquals("k1 fell off; k5 moved up", expected, history(search));
 
         SearchActivity again = launch(SearchActivity.class, new Intent());
         assertEquals(expected, history(again));
         while (nextStarted() != null) ;
         ListView list = again.findViewById(R.id.gridviewolddata);
         // The history list is as tall as all its rows.
-        waitFor("rows", () -> list.getChildCount() == 14);
+        waitFor("rows", () -> list.getChildCount() == 15);
         assertTrue(texts(list).startsWith("k5\nk16\nk15\nk14\n"));
         list.performItemClick(list.getChildAt(3), 3, 3);
         Intent result = nextStarted();
