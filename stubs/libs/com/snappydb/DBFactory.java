@@ -1,6 +1,6 @@
 /* Stand-in for SnappyDB (com.snappydb): it is served, but loads a native library that cannot load on
-   the JVM. A key-value store in a properties file, with only what this app calls: it only opens
-   one. */
+   the JVM. A key-value store in a properties file, with only what this app calls: it opens one
+   and closes it. */
 package com.snappydb;
 
 import java.io.File;

@@ -84,6 +84,7 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
     ShareUtils sp;
 
     private Boolean isFirst = true;
+    private CountDown mCountDown;
 
     @Override
     protected int getLayout() {
@@ -258,9 +259,12 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
                     break;
                 case R.id.rl_ok:
                     //已经选择上报类别
-                    tv_faq.setText(selectedFaq);
-                    // For example, index 2 (加油问题) gives kind "3".
-                    kind = "" + (checkGroup.getSelectedOne() + 1);
+                    // With nothing checked, the label and kind stay as they were.
+                    if (checkGroup.getSelectedOne() >= 0) {
+                        tv_faq.setText(selectedFaq);
+                        // For example, index 2 (加油问题) gives kind "3".
+                        kind = "" + (checkGroup.getSelectedOne() + 1);
+                    }
                     mpopupWindow.dismiss();
                     break;
                 default:
@@ -320,6 +324,10 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
 
 
     public void getSmsCode() {
+        // A tap while the countdown runs does nothing.
+        if (!isFirst) {
+            return;
+        }
         String phone = et_phone.getText().toString().trim();
         // Only the length is checked: exactly 11 characters, not whether they are digits.
         if (phone.length() == 11) {
@@ -344,19 +352,15 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
                         if ("true".equals(baseBean.getStatus())) {
                             // 60000 ms ticking every 1000 ms gives a 60-second countdown on the
                             // button label.
-                            CountDown timer = new CountDown(60000, 1000);
-                            timer.start();
+                            isFirst = false;
+                            mCountDown = new CountDown(60000, 1000);
+                            mCountDown.start();
                         } else {
                             ToastUtils.showShort(baseBean.getErrorMsg());
                         }
                     }
                 }, throwable -> {
-                    // A request error still starts a countdown, but only when none is running.
-                    // isFirst is false from the first tick until finish.
-                    if (isFirst) {
-                        CountDown timer = new CountDown(60000, 1000);
-                        timer.start();
-                    }
+                    ToastUtils.showShort(throwable.getMessage());
                 });
     }
 
@@ -412,5 +416,14 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
             isFirst = true;
             tv_esmcode.setText("重新获取");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDown != null) {
+            mCountDown.cancel();
+            mCountDown = null;
+        }
+        super.onDestroy();
     }
 }

@@ -130,10 +130,11 @@ public class ProblemComplainActivity extends BaseMvpActivity<ReportSubmitPresent
     String identityCard = "";
     String context = "";
     /**
-     * True while no countdown is running. The countdown sets it false on each tick and back to
-     * true on finish, and the SMS error path reads it to avoid starting a second timer.
+     * True while no countdown is running. It turns false when the countdown starts and back to
+     * true on finish; a get-code tap does nothing while it is false.
      */
     private Boolean isFirst = true;
+    private CountDown mCountDown;
     /**
      * Category code sent on submit, equal to the picked option's index plus one (the first option
      * gives "1"). It stays "1" until the user confirms a pick.
@@ -206,7 +207,7 @@ public class ProblemComplainActivity extends BaseMvpActivity<ReportSubmitPresent
 
         // A failed open is only logged, which leaves snappydb null.
         try {
-            snappydb = DBFactory.open(context, "inform");
+            snappydb = DBFactory.open(getFilesDir().getAbsolutePath(), "inform");
         } catch (SnappydbException e) {
             e.printStackTrace();
         }
@@ -291,12 +292,14 @@ public class ProblemComplainActivity extends BaseMvpActivity<ReportSubmitPresent
                 case R.id.ll_top:
                     mpopupWindow.dismiss();
                     break;
-                // Only OK commits the label and kind; cancel or tapping the top area keeps the
-                // previous choice.
+                // Only OK with an option checked commits the label and kind; cancel, tapping the
+                // top area or OK with nothing checked keeps the previous choice.
                 case R.id.rl_ok:
-                    tv_faq.setText(selectedFaq);
-                    // Converts the 0-based selection to a 1-based string; index 5 becomes "6".
-                    kind = "" + (checkGroup.getSelectedOne() + 1);
+                    if (checkGroup.getSelectedOne() >= 0) {
+                        tv_faq.setText(selectedFaq);
+                        // Converts the 0-based selection to a 1-based string; index 5 becomes "6".
+                        kind = "" + (checkGroup.getSelectedOne() + 1);
+                    }
                     mpopupWindow.dismiss();
                     break;
             }
@@ -397,6 +400,10 @@ public class ProblemComplainActivity extends BaseMvpActivity<ReportSubmitPresent
 
     //获取验证码
     public void getSmsCode() {
+        // A tap while the countdown runs does nothing.
+        if (!isFirst) {
+            return;
+        }
         String phoneNum = et_phone.getText().toString().trim();
         // Only the length is checked: any 11-character input is accepted as a phone number.
         if (phoneNum.length() == 11) {
@@ -423,19 +430,16 @@ public class ProblemComplainActivity extends BaseMvpActivity<ReportSubmitPresent
                     // "true"; any other status shows the server's message.
                     if (baseBean != null) {                                                  //网络成功
                         if ("true".equals(baseBean.getStatus())) {   //返回成功
-                            new CountDown(60 * 1000, 1000).start();
+                            isFirst = false;
+                            mCountDown = new CountDown(60 * 1000, 1000);
+                            mCountDown.start();
                         } else {                                                             //返回失败
                             ToastUtils.showShort(baseBean.getErrorMsg());                    //失败提示
 
                         }
                     }
                 }, throwable1 -> {
-                    //请求出错时，若当前没有倒计时，仍开始倒计时
-                    if (isFirst) {
-                        // A request error still starts the 60 s countdown, unless one is already
-                        // running.
-                        new CountDown(60 * 1000, 1000).start();
-                    }
+                    ToastUtils.showShort(throwable1.getMessage());           //网络失败
                 });
     }
 
@@ -490,9 +494,25 @@ public class ProblemComplainActivity extends BaseMvpActivity<ReportSubmitPresent
 
         @Override
         public void onFinish() {
-            // Allows the error path in smsCode to start a new countdown again.
+            // Allows a new code to be asked for again.
             isFirst = true;
             tv_esmcode.setText("重新获取");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDown != null) {
+            mCountDown.cancel();
+            mCountDown = null;
+        }
+        try {
+            if (snappydb != null) {
+                snappydb.close();
+            }
+        } catch (SnappydbException e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
     }
 }

@@ -100,6 +100,7 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
 
     //没有倒计时在进行时为true
     private Boolean isFirst = true;
+    private CountDown mCountDown;
 
     /**
      * The order of this list matters. The checked index selects both the label shown in tv_faq and
@@ -122,10 +123,13 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
         public void onClick(View view) {
             switch (view.getId()){
                 case R.id.rl_ok:
-                    // Only confirming copies the choice to the screen. Cancel and a tap on the top
-                    // area leave tv_faq and kind as they were.
-                    tv_faq.setText(selectedFaq);
-                    kind = (checkGroup.getSelectedOne()+1)+"";
+                    // Only confirming a checked entry copies the choice to the screen. Cancel, a
+                    // tap on the top area and OK with nothing checked leave tv_faq and kind as
+                    // they were.
+                    if (checkGroup.getSelectedOne() >= 0) {
+                        tv_faq.setText(selectedFaq);
+                        kind = (checkGroup.getSelectedOne()+1)+"";
+                    }
                     mpopupWindow.dismiss();
                     break;
                 case R.id.rl_cancel:
@@ -350,6 +354,10 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
      * 向输入的手机号发送短信验证码
      */
     public void getSmsCode() {
+        // A tap while the countdown runs does nothing.
+        if (!isFirst) {
+            return;
+        }
         String phoneNo = et_phone.getText().toString().trim();
         // Only the length is checked: exactly 11 characters after trimming.
         if (phoneNo.length() == 11) {
@@ -376,17 +384,15 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
                             if (baseBean != null) {
                                 if ("true".equals(baseBean.getStatus())) {
                                     // Runs for 60 seconds and ticks once per second.
-                                    new CountDown(60000, 1000).start();
+                                    isFirst = false;
+                                    mCountDown = new CountDown(60000, 1000);
+                                    mCountDown.start();
                                 }else{
                                     ToastUtils.showShort(baseBean.getErrorMsg());
                                 }
                             }
                         }, throwable -> {
-                            // A request error still starts a countdown, but only when no countdown
-                            // is already running.
-                            if (isFirst) {
-                                new CountDown(60000, 1000).start();
-                            }
+                            ToastUtils.showShort(throwable.getMessage());
                         });
 
     }
@@ -449,5 +455,14 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
             //计时过程显示
             tv_esmcode.setText("验证码(" + millisUntilFinished / 1000 + "s)");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDown != null) {
+            mCountDown.cancel();
+            mCountDown = null;
+        }
+        super.onDestroy();
     }
 }

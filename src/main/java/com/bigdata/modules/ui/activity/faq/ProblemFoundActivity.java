@@ -100,6 +100,7 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
 
     //没有倒计时在进行时为true
     private Boolean isFirst = true;
+    private CountDown mCountDown;
 
     /**
      * The categories every record report offers; the checked index selects both the label shown
@@ -114,9 +115,11 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.rl_ok:
-                    // Only confirming copies the choice to the screen.
-                    tv_faq.setText(selectedFaq);
-                    kind = (checkGroup.getSelectedOne() + 1) + "";
+                    // Only confirming a checked entry copies the choice to the screen.
+                    if (checkGroup.getSelectedOne() >= 0) {
+                        tv_faq.setText(selectedFaq);
+                        kind = (checkGroup.getSelectedOne() + 1) + "";
+                    }
                     mpopupWindow.dismiss();
                     break;
                 case R.id.rl_cancel:
@@ -287,6 +290,10 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
      * 向输入的手机号发送短信验证码
      */
     private void getSmsCode() {
+        // A tap while the countdown runs does nothing.
+        if (!isFirst) {
+            return;
+        }
         String phoneNo = et_phone.getText().toString().trim();
         if (phoneNo.length() == 11) {
             if (NetUtils.isNetConnected()) {
@@ -308,15 +315,14 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
                 .subscribe(
                         baseBean -> {
                             if ("true".equals(baseBean.getStatus())) {
-                                new CountDown(60000, 1000).start();
+                                isFirst = false;
+                                mCountDown = new CountDown(60000, 1000);
+                                mCountDown.start();
                             } else {
                                 ToastUtils.showShort(baseBean.getErrorMsg());
                             }
                         }, throwable -> {
-                            // A request error still starts a countdown, unless one is running.
-                            if (isFirst) {
-                                new CountDown(60000, 1000).start();
-                            }
+                            ToastUtils.showShort("请检查您的网络");
                         });
     }
 
@@ -344,5 +350,14 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
             isFirst = false;
             tv_esmcode.setText("验证码(" + millisUntilFinished / 1000 + "s)");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDown != null) {
+            mCountDown.cancel();
+            mCountDown = null;
+        }
+        super.onDestroy();
     }
 }

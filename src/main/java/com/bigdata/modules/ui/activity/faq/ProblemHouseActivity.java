@@ -34,6 +34,8 @@ import com.bigdata.modules.view.DetailsCustomLayout;
 import com.bigdata.modules.view.SelectMultiCheckGroup;
 import com.blankj.utilcode.util.ToastUtils;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -82,6 +84,8 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
     private RelativeLayout rl_ok;
     private RelativeLayout ll_top;
     private Boolean isFirst = true;
+    private CountDown mCountDown;
+    private Disposable mDisposable;
     private List<String> faq = Arrays.asList("违规出租", "低价出租", "数据有误", "公房私用");
 
     private List<String> jztpfaq = Arrays.asList("未脱贫", "数据有误", "其他问题");
@@ -260,10 +264,12 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
                     mpopupWindow.dismiss();
                     break;
                 case R.id.rl_ok:
-                    if (getIntent().getStringExtra("TITLE").equals("公房上报")) {
+                    if (checkGroup.getSelectedOne() < 0) {
+                        // Nothing checked: the label and contentkind stay as they were.
+                    } else if (getIntent().getStringExtra("TITLE").equals("公房上报")) {
                         tv_faq.setText(selectedFaq);
                         // contentkind is the 1-based position of the chosen option. For example,
-                        // index 2 gives "3". It stays "1" until OK is pressed.
+                        // index 2 gives "3". It stays "1" until an option is confirmed.
                         contentkind = (checkGroup.getSelectedOne() + 1) + "";
                     } else if (getIntent().getStringExtra("TITLE").equals("精准脱贫上报")) {
                         tv_faq.setText(selectedFaq);
@@ -330,6 +336,10 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
     }
 
     public void getSmsCode() {
+        // A tap while the countdown runs does nothing.
+        if (!isFirst) {
+            return;
+        }
         String phone = et_phone.getText().toString().trim();
         // Only the length is checked, so any 11-character text is sent as the phone.
         if (phone.length() == 11) {
@@ -345,13 +355,15 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
 
 
     private void smsCode(String phone) {
-        new MaRetrofit().addJson("phone", phone).getUrlServiceInterface().gosendCode().compose(RxSchedulers.ioMain()).subscribe(
+        mDisposable = new MaRetrofit().addJson("phone", phone).getUrlServiceInterface().gosendCode().compose(RxSchedulers.ioMain()).subscribe(
                 bean -> {
                     if (bean != null) {
                         if ("true".equals(bean.getStatus())) {
                             // 60 000 ms in 1 000 ms steps, so the label counts down one second per
                             // tick before offering a resend.
-                            new CountDown(60 * 1000, 1000).start();
+                            isFirst = false;
+                            mCountDown = new CountDown(60 * 1000, 1000);
+                            mCountDown.start();
                         } else {
                             ToastUtils.showShort(bean.getErrorMsg());
                         }
@@ -359,11 +371,7 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
 
                 },
                 (e) -> {
-                    // isFirst is false while a countdown is ticking. A failed request therefore
-                    // starts a new countdown only when none is running.
-                    if (isFirst) {
-                        new CountDown(60 * 1000, 1000).start();
-                    }
+                    ToastUtils.showShort(e.getMessage());
                 });
     }
 
@@ -409,9 +417,21 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
 
         @Override
         public void onFinish() {
-            // Resetting isFirst lets a later failed request start a countdown again.
+            // Resetting isFirst lets a new code be asked for again.
             isFirst = true;
             tv_esmcode.setText("重新获取");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDown != null) {
+            mCountDown.cancel();
+            mCountDown = null;
+        }
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

@@ -109,10 +109,10 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
      */
     String kind = "1";
     /**
-     * True while no countdown is running; the SMS error path only starts a timer while this is
-     * true.
+     * True while no countdown is running; a get-code tap does nothing while this is false.
      */
     private Boolean isFirst = true;
+    private CountDown mCountDown;
     private List<String> faq = Arrays.asList("未脱贫", "数据有误", "其他问题");
     private PopupWindow mpopupWindow;
     private String selectedFaq = "";
@@ -246,10 +246,13 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
                     mpopupWindow.dismiss();
                     break;
                 case R.id.rl_ok:
-                    tv_faq.setText(selectedFaq);
-                    // Maps the 0-based choice to a 1-based kind. For example, "数据有误" at index 1
-                    // gives "2".
-                    kind = String.valueOf(checkGroup.getSelectedOne() + 1);
+                    // With nothing checked, the label and kind stay as they were.
+                    if (checkGroup.getSelectedOne() >= 0) {
+                        tv_faq.setText(selectedFaq);
+                        // Maps the 0-based choice to a 1-based kind. For example, "数据有误" at
+                        // index 1 gives "2".
+                        kind = String.valueOf(checkGroup.getSelectedOne() + 1);
+                    }
                     mpopupWindow.dismiss();
                     break;
                 default:
@@ -358,6 +361,10 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
     }
 
     public void getSmsCode() {
+        // A tap while the countdown runs does nothing.
+        if (!isFirst) {
+            return;
+        }
         String phone = et_phone.getText().toString().trim();
         // The only check on the number is that it has exactly 11 characters after trimming.
         if (phone.length() == 11) {
@@ -382,16 +389,15 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
                     if (bean != null) {
                         if ("true".equals(bean.getStatus())) {
                             // Runs 60 s in 1 s ticks. For example, 45000 ms left shows "验证码(45s)".
-                            new CountDown(60000L, 1000L).start();
+                            isFirst = false;
+                            mCountDown = new CountDown(60000L, 1000L);
+                            mCountDown.start();
                         } else {
                             ToastUtils.showShort(bean.getErrorMsg());
                         }
                     }
                 }, e -> {
-                    // Even on a request error, the countdown starts unless one is already running.
-                    if (isFirst) {
-                        new CountDown(60000L, 1000L).start();
-                    }
+                    ToastUtils.showShort(e.getMessage());
                 });
     }
 
@@ -404,7 +410,7 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
 
         @Override
         public void onFinish() {// 计时完毕时触发
-            // Reset so a later request error can start a new countdown.
+            // Reset so a new code can be asked for.
             isFirst = true;
             tv_esmcode.setText("重新获取");
         }
@@ -443,5 +449,14 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
     @Override
     protected int getLayout() {
         return R.layout.activity_problem_poverty;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDown != null) {
+            mCountDown.cancel();
+            mCountDown = null;
+        }
+        super.onDestroy();
     }
 }

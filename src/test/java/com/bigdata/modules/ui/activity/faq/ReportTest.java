@@ -26,12 +26,17 @@ import com.bigdata.modules.ui.activity.report.ReportActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -155,12 +160,21 @@ public class ReportTest extends AppTest {
         }
     }
 
+    private static List<PovertyDetail.ItemBean> households() {
+        return new MaRetrofit().addJson("orgId", "").addJson("xzcx", "").addJson("czcx", "")
+                .addJson("name", "").addJson("identityCard", "").addJson("pageNo", "1").getUrlServiceInterface().gojztpList().blockingFirst().getData();
+    }
+
+    /** The poverty report screen, started by its intent with the households as its record. */
+    private static ProblemPovertyActivity povertyReport(List<PovertyDetail.ItemBean> households) {
+        return launch(ProblemPovertyActivity.class, new Intent(RuntimeEnvironment.getApplication(), ProblemPovertyActivity.class)
+                .putExtra("FAQ", (Serializable) households));
+    }
+
     @Test
     public void povertyReportStartedByItsIntent() {
-        List<PovertyDetail.ItemBean> households = new MaRetrofit().addJson("orgId", "").addJson("xzcx", "").addJson("czcx", "")
-                .addJson("name", "").addJson("identityCard", "").addJson("pageNo", "1").getUrlServiceInterface().gojztpList().blockingFirst().getData();
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), ProblemPovertyActivity.class).putExtra("FAQ", (Serializable) households);
-        ProblemPovertyActivity r = launch(ProblemPovertyActivity.class, i);
+        List<PovertyDetail.ItemBean> households = households();
+        ProblemPovertyActivity r = povertyReport(households);
         assertEquals("扶贫上报", text(r, R.id.title));
         assertEquals(households.get(0).getName(), text(r, R.id.tv_name));
         assertEquals(households.get(0).getHouse_code(), text(r, R.id.tv_house_code));
@@ -192,6 +206,51 @@ public class ReportTest extends AppTest {
         type(r, R.id.et_code, "000000".equals(server.smsCode(PHONE)) ? "111111" : "000000");
         assertEquals("验证码错误", toastOf(r.findViewById(R.id.bt_jubao)));
         assertFalse(r.isFinishing());
+    }
+
+    @Test
+    public void okWithNothingCheckedLeavesTheCategoryToChoose() {
+        Object[][] screens = {{"工程项目", "请选择问题类别"}, {"公房监督", "请选择上报类别"}};
+        for (Object[] o : screens) {
+            Activity r = reportFromRow(SubsidyFundsActivity.class, "TYPE", (String) o[0]);
+            tap(r.findViewById(R.id.ll_faq));
+            tap(popup().findViewById(R.id.rl_ok));
+            assertEquals(o[0] + "", o[1], text(r, R.id.tv_faq));
+            assertEquals(o[0] + "", o[1], toastOf(r.findViewById(R.id.bt_jubao)));
+        }
+    }
+
+    @Test
+    public void aTapWhileTheCountdownRunsSendsNoNewCode() {
+        for (Activity r : new Activity[]{reportFromRow(CarActivity.class, "KEYVAULE", ""), povertyReport(households())}) {
+            askCode(r);
+            String sent = server.smsCode(PHONE);
+            tap(r.findViewById(R.id.ll_code));
+            long end = System.currentTimeMillis() + 1000;
+            waitFor("a late answer", () -> System.currentTimeMillis() > end);
+            assertEquals(r.getClass().getSimpleName(), sent, server.smsCode(PHONE));
+        }
+    }
+
+    @Test
+    public void leavingBeforeTheSubmitIsAnsweredDropsTheAnswer() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), ProblemPovertyActivity.class).putExtra("FAQ", (Serializable) households());
+            ActivityController<ProblemPovertyActivity> screen = Robolectric.buildActivity(ProblemPovertyActivity.class, i).setup();
+            ProblemPovertyActivity r = screen.get();
+            pick(r, 0);
+            type(r, R.id.et_text, TEXT);
+            type(r, R.id.et_code, "000000");
+            r.findViewById(R.id.bt_jubao).performClick();
+            screen.pause().stop().destroy();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor("the answer", () -> System.currentTimeMillis() > end);
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test
