@@ -104,7 +104,10 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> imple
     }
 
     public void getSmsCode() {
-
+        // A tap while the countdown runs does nothing.
+        if (!isFirst) {
+            return;
+        }
         String phone = mEtUsername.getText().toString().trim();
 
         if (phone.length() == 11) {
@@ -128,6 +131,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> imple
                 .subscribe(bean -> {
                     if (bean != null) {
                         if ("true".equals(bean.getStatus())) {
+                            isFirst = false;
                             mCountDown = new CountDown(1000 * 60, 1000);
                             mCountDown.start();
                         } else {
@@ -136,9 +140,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> imple
                     }
                 }, throwable -> {
                     //加载失败
-                    if (isFirst) {
-                        new CountDown(1000 * 60, 1000).start();
-                    }
+                    ToastUtils.showShort(throwable.getMessage());
                 });
     }
 

@@ -41,9 +41,11 @@ public class ForgetPWActivity extends BaseMvpActivity<ForgetPWPresenter> impleme
     private String username;
     private String newpassword;
     /**
-     * True while no countdown runs. Each tick sets it false and onFinish sets it back to true.
+     * True while no countdown runs. Starting the countdown and each tick set it false, and
+     * onFinish sets it back to true.
      */
     private Boolean isFirst=true;
+    private CountDown mCountDown;
 
     @Override
     protected int getLayout() {
@@ -112,6 +114,10 @@ public class ForgetPWActivity extends BaseMvpActivity<ForgetPWPresenter> impleme
     }
 
     public void getSmsCode() {
+        // A tap while the countdown runs does nothing.
+        if (!isFirst) {
+            return;
+        }
         String phone = mEtUsername.getText().toString().trim();
         // Only the length is checked. Any 11 characters pass.
         if (phone.length() == 11) {
@@ -137,17 +143,15 @@ public class ForgetPWActivity extends BaseMvpActivity<ForgetPWPresenter> impleme
                         if ("true".equals(bean.getStatus())) {
                             // A 60 s countdown with 1 s ticks. The label shows l / 1000 rounded
                             // down, so 59,999 ms left reads "59s".
-                            new CountDown(60000, 1000).start();
+                            isFirst = false;
+                            mCountDown = new CountDown(60000, 1000);
+                            mCountDown.start();
                         } else {
                             ToastUtils.showShort(bean.getErrorMsg());
                         }
                     }
                 }, throwable -> {
-                    // On a request error the countdown still starts, but only when none is already
-                    // running.
-                    if (isFirst){
-                        new CountDown(60000, 1000).start();
-                    }
+                    ToastUtils.showShort(throwable.getMessage());
                 });
 
     }
@@ -195,5 +199,14 @@ public class ForgetPWActivity extends BaseMvpActivity<ForgetPWPresenter> impleme
             isFirst=true;
             tv_ecode.setText("重新获取");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDown != null) {
+            mCountDown.cancel();
+            mCountDown = null;
+        }
+        super.onDestroy();
     }
 }

@@ -108,6 +108,10 @@ public class ModifyPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> i
 		}
 	}
 	public void getSmsCode() {
+		// A tap while the countdown runs does nothing.
+		if (!isFirst) {
+			return;
+		}
 		String phone = mEtUsername.getText().toString().trim();
 		// Uses the same 11-character rule as the submit path. The network is checked before any
 		// request is sent.
@@ -123,9 +127,10 @@ public class ModifyPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> i
 	}
 
 	/**
-	 * True until the first tick and again after onFinish. Only the error path of smsCode reads it.
+	 * False from the start of the countdown until onFinish; a get-code tap does nothing meanwhile.
 	 */
 	private Boolean isFirst=true;
+	private CountDown mCountDown;
 	/**
 	 * 短信验证码，一分钟验证
 	 */
@@ -154,29 +159,10 @@ public class ModifyPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> i
 					// A null body is ignored without any message.
 					if (null != bean) {
 						if ("true".equals(bean.getStatus())) {
-							// A 60 s countdown with one tick per second. Each success starts a new
-							// timer.
-							new CountDown(60 * 1000, 1 * 1000).start();
-						} else {
-							ToastUtils.showShort(bean.getErrorMsg());
-						}
-					}
-				}, throwable -> {
-					// A failed request still starts the countdown, but only when no countdown has
-					// ticked since the last finish.
-					if (isFirst)
-						new CountDown(60 * 1000, 1 * 1000).start();
-				});
-	}
-
-	private void fverifyCode(String verifyCode,String username) {
-		new MaRetrofit().addJson("verify", verifyCode).addJson("username",username).getUrlServiceInterface().govalidate().compose(RxSchedulers.ioMain())
-				.subscribe(bean -> {
-					if (null != bean) {
-						if ("true".equals(bean.getStatus())) {
-							mPresenter.postLogin(this.username,newpassword,
-									new ShareUtils(this).getEntryForShare(
-											"LOGININFO",UserInfo.class).getPassword(),verifyCode);
+							// A 60 s countdown with one tick per second.
+							isFirst = false;
+							mCountDown = new CountDown(60 * 1000, 1 * 1000);
+							mCountDown.start();
 						} else {
 							ToastUtils.showShort(bean.getErrorMsg());
 						}
@@ -186,4 +172,29 @@ public class ModifyPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> i
 				});
 	}
 
+	private void fverifyCode(String verifyCode,String username) {
+		new MaRetrofit().addJson("verify", verifyCode).addJson("username",username).getUrlServiceInterface().govalidate().compose(RxSchedulers.ioMain())
+				.subscribe(bean -> {
+					if (null != bean) {
+						if ("true".equals(bean.getStatus())) {
+							mPresenter.postLogin(this.username,
+									new ShareUtils(this).getEntryForShare(
+											"LOGININFO",UserInfo.class).getPassword(),newpassword,verifyCode);
+						} else {
+							ToastUtils.showShort(bean.getErrorMsg());
+						}
+					}
+				}, throwable -> {
+					ToastUtils.showShort(throwable.getMessage());
+				});
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mCountDown != null) {
+			mCountDown.cancel();
+			mCountDown = null;
+		}
+		super.onDestroy();
+	}
 }

@@ -41,6 +41,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
     Boolean isEye = false;
 
     private  Boolean isFirst = true;
+    private CountDown mCountDown;
     @Override
     protected void initInject() {
         getActivityComponent().inject(this);
@@ -122,6 +123,10 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
     }
 
     public void getSmsCode(){
+        // A tap while the countdown runs does nothing.
+        if (!isFirst) {
+            return;
+        }
         final  String phone = mEtUsername.getText().toString().trim();
         if (phone.length() != 11){
             ToastUtils.showShort("请输入正确手机号");
@@ -145,17 +150,16 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
                         bean -> {
                             if (bean!=null){
                                 if ("true".equals(bean.getStatus())){
-                                    new CountDown(60000, 1000).start();
+                                    isFirst = false;
+                                    mCountDown = new CountDown(60000, 1000);
+                                    mCountDown.start();
                                 }else {
                                     ToastUtils.showShort(bean.getErrorMsg());
                                 }
                             }
                         },
                         e -> {
-
-                            if (isFirst) {
-                                new CountDown(60000, 1000).start();
-                            }
+                            ToastUtils.showShort("请检查您的网络");
                         }
                 );
     }
@@ -183,5 +187,14 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
             isFirst = true;
             tv_ecodes.setText("重新获取");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDown != null) {
+            mCountDown.cancel();
+            mCountDown = null;
+        }
+        super.onDestroy();
     }
 }

@@ -133,6 +133,23 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void aTapWhileTheCountdownRunsSendsNoNewCode() {
+        Object[][] screens = {{RegisterActivity.class, R.id.tv_ecodes, "13900000024"}, {ForgetPWActivity.class, R.id.tv_ecode, "13900000025"}};
+        for (Object[] o : screens) {
+            @SuppressWarnings("unchecked")
+            Activity a = launch((Class<Activity>) o[0], new Intent());
+            type(a, R.id.et_username, (String) o[2]);
+            tap(a.findViewById((Integer) o[1]));
+            waitFor("countdown", () -> label(a, (Integer) o[1]).startsWith("验证码("));
+            String sent = server.smsCode((String) o[2]);
+            tap(a.findViewById((Integer) o[1]));
+            long end = System.currentTimeMillis() + 1000;
+            waitFor("a late answer", () -> System.currentTimeMillis() > end);
+            assertEquals(a.getClass().getSimpleName(), sent, server.smsCode((String) o[2]));
+        }
+    }
+
+    @Test
     public void logInChecksThenShowsTheUserInTheMenu() {
         MainActivity main = home();
         LoginActivity login = opens(menu(main, R.id.ll_user).findViewById(R.id.tab_1), LoginActivity.class);
