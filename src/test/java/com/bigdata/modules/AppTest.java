@@ -198,4 +198,20 @@ public abstract class AppTest {
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
         }
     }
+
+    /** Starts a second stand-in back end on the seed as changed, and points the app at it; stop it after. */
+    public static Server serverWith(java.util.function.Consumer<com.google.gson.JsonObject> change) throws java.io.IOException {
+        java.nio.file.Path seedFile = java.nio.file.Paths.get("stubs/server/seed.json");
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
+                new String(java.nio.file.Files.readAllBytes(seedFile), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(seed);
+        java.nio.file.Path copy = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.write(copy, seed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty("stubserver.seed", copy.toString());
+        Server changed = Server.start(0);
+        System.clearProperty("stubserver.seed");
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
+                .putString("base_url", "http://127.0.0.1:" + changed.port()).commit();
+        return changed;
+    }
 }

@@ -37,7 +37,7 @@ public class CommonBaseBeanNew implements Serializable {
      * Nested result shape; rows and totalHits here are separate from dataList and totalHits on the
      * outer class.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Kept as a String; parse it before comparing or counting, and expect null when the key is
          * missing.

@@ -59,7 +59,7 @@ public class EngineeringBeanNew implements Serializable {
     /**
      * totalHits is separate from the outer totalSize, and nothing here keeps the two equal.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String totalHits;
         private List<ItemBean> rows;

@@ -41,16 +41,22 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
                 TextView tv_money = helper.getView(R.id.tv_money);
                 TextView tv_context = helper.getView(R.id.tv_context);
                 TextView tv_addr = helper.getView(R.id.tv_addr);
-                // A field is set only when non-empty. Otherwise the view keeps whatever text it
-                // already holds, including text left by a recycled row.
+                // A field is set only when non-empty. Otherwise the view is cleared, so it keeps no
+                // text left by a recycled row.
                 if (!StringUtils.isNullOrEmpty(bean.getFfje())) {
                     RichText.from(bean.getFfje()).into(tv_money);
+                } else {
+                    tv_money.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(bean.getBtmc())) {
                     RichText.from(bean.getBtmc()).into(tv_context);
+                } else {
+                    tv_context.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(bean.getFfdx())) {
                     RichText.from(bean.getFfdx()).into(tv_addr);
+                } else {
+                    tv_addr.setText("");
                 }
 
                 break;
@@ -91,12 +97,18 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
                 // Cphm is set as plain text and is not rendered through RichText.
                 if (!StringUtils.isNullOrEmpty(bean.getCphm())) {
                     tv_money.setText(bean.getCphm());
+                } else {
+                    tv_money.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(bean.getSyxz())) {
                     RichText.from(bean.getSyxz()).into(tv_context);
+                } else {
+                    tv_context.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(bean.getJdcsydw())) {
                     RichText.from(bean.getJdcsydw()).into(tv_addr);
+                } else {
+                    tv_addr.setText("");
                 }
 
                 break;
@@ -107,12 +119,18 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
                 TextView tv_ZQLX = helper.getView(R.id.tv_ZQLX);
                 if (!StringUtils.isNullOrEmpty(bean.getZqmc())) {
                     RichText.from(bean.getZqmc()).into(tv_ZQMC);
+                } else {
+                    tv_ZQMC.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(bean.getSsztdw())) {
                     RichText.from(bean.getSsztdw()).into(tv_ZRZT);
+                } else {
+                    tv_ZRZT.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(bean.getZqlx())) {
                     RichText.from(bean.getZqlx()).into(tv_ZQLX);
+                } else {
+                    tv_ZQLX.setText("");
                 }
                 break;
             }
@@ -121,6 +139,8 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
                 TextView tv_read = helper.getView(R.id.tv_read);
                 if (!StringUtils.isNullOrEmpty(bean.getTitle())) {
                     RichText.from(bean.getTitle()).into(title);
+                } else {
+                    title.setText("");
                 }
                 // Both branches set visibility, so a recycled row never keeps the previous row's
                 // state. GONE lets the row close the gap.
@@ -142,15 +162,21 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
                 TextView tv_addr = helper.getView(R.id.tv_addr);
                 if (!StringUtils.isNullOrEmpty(bean.getXm())) {
                     RichText.from(bean.getXm()).into(tv_name);
+                } else {
+                    tv_name.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(bean.getTpnd())) {
                     // Tpnd is shown with the fixed suffix appended after it.
                     RichText.from(bean.getTpnd()+"脱贫").into(tv_time);
+                } else {
+                    tv_time.setText("");
                 }
                 // The address is shown only when both parts exist, joined by "-". For example, Sq
                 // "A" and Jd "B" give "A-B".
                 if (!StringUtils.isNullOrEmpty(bean.getSq())&&!StringUtils.isNullOrEmpty(bean.getJd())) {
                     RichText.from(bean.getSq()+"-"+bean.getJd()).into(tv_addr);
+                } else {
+                    tv_addr.setText("");
                 }
                 break;
             }

@@ -39,9 +39,11 @@ public class Special6Adapter extends BaseMultiItemQuickAdapter<SpecialSupervisio
             case 8:
                 TextView tv_title = helper.getView(R.id.tv_title);
                 final TextView tv_node = helper.getView(R.id.tv_node);
-                // A null or empty title leaves tv_title's text untouched rather than clearing it.
+                // A null or empty title clears tv_title, so a recycled row keeps no earlier title.
                 if (!StringUtils.isNullOrEmpty(item.getTitle())) {
                     RichText.from(item.getTitle()).into(tv_title);
+                } else {
+                    tv_title.setText("");
                 }
                 final LinearLayout ll_fujian = helper.getView(R.id.ll_fujian);
                 // All three listeners start WebViewActivity with the same extras. Tapping the

@@ -36,18 +36,23 @@ public class SpecialSupervisionAdapter extends BaseMultiItemQuickAdapter<Special
                 TextView tv_money=helper.getView(R.id.tv_money);
                 TextView tv_context=helper.getView(R.id.tv_context);
                 TextView tv_addr=helper.getView(R.id.tv_addr);
-                // Null or empty fields are skipped, so the view keeps whatever text it already
-                // had.
+                // Null or empty fields clear their view, so a recycled row keeps no earlier text.
                 if (!StringUtils.isNullOrEmpty(item.getWin_money())) {
                     RichText.from(item.getWin_money()).into(tv_money);
+                } else {
+                    tv_money.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(item.getTender_pro_name())) {
                     // In type 7 the project name goes to tv_addr and the tender company goes to
                     // tv_context.
                     RichText.from(item.getTender_pro_name()).into(tv_addr);
+                } else {
+                    tv_addr.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(item.getTender_com())) {
                     RichText.from(item.getTender_com()).into(tv_context);
+                } else {
+                    tv_context.setText("");
                 }
                 break;
             case 8:
@@ -59,12 +64,18 @@ public class SpecialSupervisionAdapter extends BaseMultiItemQuickAdapter<Special
 
                 if (!StringUtils.isNullOrEmpty(item.getWin_bid_money())) {
                     RichText.from(item.getWin_bid_money()).into(tv_money);
+                } else {
+                    tv_money.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(item.getPro_name())) {
                     RichText.from(item.getPro_name()).into(tv_addr);
+                } else {
+                    tv_addr.setText("");
                 }
                 if (!StringUtils.isNullOrEmpty(item.getSet_project_unit())) {
                     RichText.from(item.getSet_project_unit()).into(tv_context);
+                } else {
+                    tv_context.setText("");
                 }
                 break;
         }

@@ -221,7 +221,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarCon
 
     @Override
     public void upEngineeringDetail(DetailsBean detailsBean) {
-        if (detailsBean.getDataList()!=null){
+        if (detailsBean.getDataList()!=null&&detailsBean.getDataList().size()>0){
             // Only the first group of detail entries is passed on to the report screen.
             allbeans=detailsBean.getDataList().get(0);
             id = detailsBean.getID();

@@ -93,6 +93,7 @@ public class DecisionPresenter extends BasePAV<DecisionContract.View> implements
                 }, e -> {
                     if (mView != null) {
                         mView.closeLoading();
+                        mView.onFail();
                     }
                 });
     }

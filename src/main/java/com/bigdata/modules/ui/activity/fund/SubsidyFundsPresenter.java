@@ -71,6 +71,7 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
                 }, e -> {
                     if (mView != null) {
                         mView.closeLoading();
+                        mView.onFail();
                     }
                 });
 
@@ -103,6 +104,7 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
                 }, e -> {
                     if (mView != null) {
                         mView.closeLoading();
+                        mView.onFail();
                     }
 
                 });

@@ -208,8 +208,9 @@ public class HouseActivity  extends BaseMvpActivity<HousePresenter> implements H
 
     @Override
     public void upEngineeringDetail(DetailsBean detailBean) {
-        // Expects at least one entry in the data list. Only the first entry is kept and passed on
-        // to report().
+        // Only the first entry is kept and passed on to report(); an answer without one (a record
+        // that is gone) opens nothing.
+        if (detailBean.getDataList().isEmpty()) return;
         allbeans = detailBean.getDataList().get(0);
         id = detailBean.getID();
         report();

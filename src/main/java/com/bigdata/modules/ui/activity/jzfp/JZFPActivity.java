@@ -252,7 +252,8 @@ public class JZFPActivity extends BaseMvpActivity<JZFPPresenter> implements
     @Override
     public void upEngineeringDetail(DetailsBean bean) {
         // Only the first entry of getDataList() is kept, and that entry is itself the list sent to
-        // the report screen. An empty getDataList() throws here.
+        // the report screen. An answer without one (a record that is gone) opens nothing.
+        if (bean.getDataList().isEmpty()) return;
         allbeans = bean.getDataList().get(0);
         id = bean.getID();
 

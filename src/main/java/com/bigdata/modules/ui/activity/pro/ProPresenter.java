@@ -39,6 +39,7 @@ public class ProPresenter extends BasePAV<ProContract.View> implements ProContra
                         e -> {
                             if (mView != null) {
                                 mView.closeLoading();
+                                mView.onFail();
                             }
                         }
                 );

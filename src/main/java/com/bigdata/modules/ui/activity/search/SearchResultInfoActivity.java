@@ -277,4 +277,10 @@ public class SearchResultInfoActivity extends BaseMvpActivity<LoginPresenter> im
     public void updateView(LoginBean data) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mpopupWindow != null) mpopupWindow.dismiss();
+        super.onDestroy();
+    }
 }

@@ -363,10 +363,10 @@ public class SpecialSupervisionActivity extends BaseMvpActivity<SpecialSupervisi
                 // decide whether orgId takes a value or a text. A value other than "0" or "1"
                 // leaves the second dropdown as it was, but the list is still reloaded.
                 type = object.getValue();
-                // itemType1 is filled only by loadArea, so picking "0" relies on the area data
-                // having arrived.
+                // itemType1 is filled only by loadArea; until the area data has arrived the second
+                // dropdown stays as it was, and loadArea builds it for "0" when the data comes.
                 if (type.equals("0")) {
-                    setDrop2Data(itemType1);
+                    if (itemType1 != null) setDrop2Data(itemType1);
                 } else if (type.equals("1")) {
                     setDrop2Data(DataBean.getBMType());
                 }
@@ -569,10 +569,12 @@ public class SpecialSupervisionActivity extends BaseMvpActivity<SpecialSupervisi
 
     @Override
     public void loadData(List<SpecialSupervisionBean.ItemBean> data) {
-        // A null or empty first page only stops the refresh indicator. The rows already shown stay
-        // in place and paging is not reset.
+        // A null or empty first page stops the refresh indicator and, as in updateView, shows
+        // rl_bottom in place of the list.
         if (data == null || data.size() == 0) {
             mPtrFrameLayout.refreshComplete();
+            rl_bottom.setVisibility(View.VISIBLE);
+            mPtrFrameLayout.setVisibility(View.GONE);
             return;
         }
         // Resetting to 1 makes the next load-more ask for page 2.
@@ -686,23 +688,23 @@ public class SpecialSupervisionActivity extends BaseMvpActivity<SpecialSupervisi
                 tv_vapayment_moneylue.setText(bean.getViewData().get(0).getVapayment_moneylue());
                 tv_surplus_money.setText(bean.getViewData().get(0).getSurplus_money());
             }
-            // Each section is replaced only when the new data is non-empty. An empty section keeps
-            // the rows of the previously opened item.
+            // Each section is emptied, then filled with the new data when there is any, so no rows
+            // of the previously opened item stay.
+            beanList1.clear();
             if ((bean.getBidData() != null) && (bean.getBidData().size() > 0)) {
-                beanList1.clear();
                 beanList1.addAll(bean.getBidData());
-                detailAdapter1.notifyDataSetChanged();
             }
+            detailAdapter1.notifyDataSetChanged();
+            beanList2.clear();
             if ((bean.getExpertData() != null) && (bean.getExpertData().size() > 0)) {
-                beanList2.clear();
                 beanList2.addAll(bean.getExpertData());
-                detailAdapter2.notifyDataSetChanged();
             }
+            detailAdapter2.notifyDataSetChanged();
+            beanList3.clear();
             if ((bean.getChangeData() != null) && (bean.getChangeData().size() > 0)) {
-                beanList3.clear();
                 beanList3.addAll(bean.getChangeData());
-                detailAdapter3.notifyDataSetChanged();
             }
+            detailAdapter3.notifyDataSetChanged();
         } else {
             if ((bean.getViewData() != null) && (bean.getViewData().size() > 0)) {
                 tv_com_number.setText(bean.getViewData().get(0).getCom_number());
@@ -755,21 +757,21 @@ public class SpecialSupervisionActivity extends BaseMvpActivity<SpecialSupervisi
             }
             // Same rule as above for the layout of the other types. Expert, policy and tender rows
             // each go to their own adapter, so the order of these three blocks does not matter.
+            beanList5.clear();
             if ((bean.getExpertData() != null) && (bean.getExpertData().size() > 0)) {
-                beanList5.clear();
                 beanList5.addAll(bean.getExpertData());
-                detailAdapter5.notifyDataSetChanged();
             }
+            detailAdapter5.notifyDataSetChanged();
+            beanList6.clear();
             if ((bean.getPolicyData() != null) && (bean.getPolicyData().size() > 0)) {
-                beanList6.clear();
                 beanList6.addAll(bean.getPolicyData());
-                detailAdapter6.notifyDataSetChanged();
             }
+            detailAdapter6.notifyDataSetChanged();
+            beanList4.clear();
             if ((bean.getTenderData() != null) && (bean.getTenderData().size() > 0)) {
-                beanList4.clear();
                 beanList4.addAll(bean.getTenderData());
-                detailAdapter4.notifyDataSetChanged();
             }
+            detailAdapter4.notifyDataSetChanged();
         }
     }
 

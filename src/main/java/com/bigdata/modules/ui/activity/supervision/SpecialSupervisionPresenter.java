@@ -70,6 +70,7 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
                     },e->{
                         if(mView!=null){
                             mView.closeLoading();
+                            mView.onFail();
                         }
                     });
         }else{ //部门
@@ -91,6 +92,7 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
                     },e->{
                         if(mView!=null){
                             mView.closeLoading();
+                            mView.onFail();
                         }
                     });
         }
@@ -121,6 +123,7 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
                     },e->{
                         if(mView!=null){
                             mView.closeLoading();
+                            mView.onFail();
                         }
                     });
         }else{ //部门
@@ -142,6 +145,7 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
                     },e->{
                         if(mView!=null){
                             mView.closeLoading();
+                            mView.onFail();
                         }
                     });
         }
@@ -169,6 +173,7 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
                     },e->{
                         if(mView!=null){
                             mView.closeLoading();
+                            mView.onFail();
                         }
                     });
         }else{ //部门
@@ -190,6 +195,7 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
                     },e->{
                         if(mView!=null){
                             mView.closeLoading();
+                            mView.onFail();
                         }
                     });
         }

@@ -101,10 +101,10 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Marks the next loadData as a refresh, so adapter headers are dropped before the
-                // new list is set.
+                // new list is set. Page 1 is asked for; loadData resets pageNo only when it comes
+                // with rows, so a kept list keeps its page.
                 isRemoveHeaderView = true;
-                pageNo = 1;
-                mPresenter.LoadData(keyVaul,pageNo,type);
+                mPresenter.LoadData(keyVaul,1,type);
             }
         });
         //list数据集合

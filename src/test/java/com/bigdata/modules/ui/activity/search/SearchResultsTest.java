@@ -6,13 +6,16 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigdata.modules.AppTest;
 import com.bigdata.modules.MainActivity;
 import com.bigdata.modules.R;
+import com.bigdata.modules.config.Constants;
 import com.bigdata.modules.entity.PicUrlinfo;
+import com.bigdata.modules.net.MaRetrofit;
 import com.bigdata.modules.ui.activity.faq.ProblemCarActivity;
 import com.bigdata.modules.ui.activity.faq.ProblemComplainActivity;
 import com.bigdata.modules.ui.activity.faq.ProblemDecisionActivity;
@@ -29,9 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -149,6 +156,37 @@ public class SearchResultsTest extends AppTest {
         assertTrue(texts(members).startsWith("市委第一巡察组\n"));
         members.findViewById(R.id.iv_close).performClick();
         assertTrue(!pop.isShowing());
+    }
+
+    @Test
+    public void aFieldEmptiedOnTheServerShowsEmptyAfterARefresh() throws Exception {
+        Activity funds = results(R.id.tv_lan2, "高龄津贴");
+        RecyclerView list = funds.findViewById(R.id.mRecyclerView);
+        // The same funds, now with no name given.
+        Server changed = serverWith(seed -> seed.getAsJsonObject("data").getAsJsonObject("btlmx_decode")
+                .getAsJsonObject("base").addProperty("btmc", ""));
+        try {
+            pull(funds.findViewById(R.id.mPtrFrameLayout), list);
+            waitFor("refreshed", () -> ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_context)).length() == 0);
+        } finally {
+            changed.stop();
+        }
+    }
+
+    @Test
+    public void aFailedDecisionPageIsToldToTheUser() {
+        Activity screen = results(R.id.tv_lan6, "许可");
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
+                .putString("base_url", "http://127.0.0.1:1").commit();
+        ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).scrollToPosition(10);
+        waitFor("failure toast", () -> "请检查您的网络".equals(toast()));
+    }
+
+    @Test
+    public void catalogueAnswersSerialize() throws Exception {
+        ObjectOutputStream out = new ObjectOutputStream(new ByteArrayOutputStream());
+        out.writeObject(new MaRetrofit().addJson("key", "道路").addJson("table", "xmjbxx_decode").getUrlServiceInterface().searchprojectList().blockingFirst());
+        out.writeObject(new MaRetrofit().addJson("key", "辽A").addJson("table", "gwyc_decode").getUrlServiceInterface().searchgcList().blockingFirst());
     }
 
     /** Searches the category for the keyword from SearchActivity and opens the screen it asks for. */

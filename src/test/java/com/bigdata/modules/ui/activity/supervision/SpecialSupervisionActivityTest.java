@@ -14,14 +14,18 @@ import com.bigdata.modules.AppTest;
 import com.bigdata.modules.MainActivity;
 import com.bigdata.modules.R;
 import com.bigdata.modules.bean.SpecialSupervisionBean;
+import com.bigdata.modules.config.Constants;
 import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,6 +92,65 @@ public class SpecialSupervisionActivityTest extends AppTest {
         assertTrue(detail, detail.contains("专家姓名(一)：\n")); // experts
         assertTrue(detail, detail.contains("核增/核减(一)：\n核增\n变更事由概述(一)：\n设计变更\n")); // changes
         assertTrue(detail, detail.contains("核增/核减(二)：\n核减\n"));
+    }
+
+    @Test
+    public void aProjectChangedOnTheServerShowsNoneOfTheEarlierRowsOrFields() throws Exception {
+        SpecialSupervisionActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        waitFor("page 1", () -> rows(list).size() == 10);
+        RecyclerView[] bm = {null, null, null}, zx = {null, null, null};
+        for (RecyclerView[] sections : new RecyclerView[][]{bm, zx}) {
+            if (sections == zx) pick(screen, "专项项目", list);
+            tapRow(list, 0);
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            int[] ids = sections == bm ? new int[]{R.id.rv_content4, R.id.rv_content5, R.id.rv_content6}
+                    : new int[]{R.id.rv_content1, R.id.rv_content2, R.id.rv_content3};
+            for (int i = 0; i < 3; i++) sections[i] = pop.getContentView().findViewById(ids[i]);
+            waitFor("sections", () -> sections[0].getAdapter().getItemCount() > 0 && sections[1].getAdapter().getItemCount() > 0
+                    && sections[2].getAdapter().getItemCount() > 0);
+            pop.getContentView().findViewById(sections == bm ? R.id.iv_close2 : R.id.iv_close).performClick();
+        }
+        // The same projects, now with no company named and no rows in any section.
+        Server changed = serverWith(seed -> {
+            JsonObject data = seed.getAsJsonObject("data");
+            JsonObject b = data.getAsJsonObject("special_bm").getAsJsonObject("base"), z = data.getAsJsonObject("special_zx").getAsJsonObject("base");
+            b.addProperty("tender_com", "");
+            z.addProperty("set_project_unit", "");
+            for (String k : new String[]{"_tenderData", "_expertData", "_policyData"}) b.getAsJsonObject(k).addProperty("count", 0);
+            for (String k : new String[]{"_bidData", "_expertData", "_changeData"}) z.getAsJsonObject(k).addProperty("count", 0);
+        });
+        try {
+            for (RecyclerView[] sections : new RecyclerView[][]{bm, zx}) {
+                pick(screen, sections == bm ? "宝马项目" : "专项项目", list);
+                assertEquals("", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_context)).getText().toString());
+                tapRow(list, 0);
+                waitFor("no rows", () -> sections[0].getAdapter().getItemCount() == 0 && sections[1].getAdapter().getItemCount() == 0
+                        && sections[2].getAdapter().getItemCount() == 0);
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+            }
+        } finally {
+            changed.stop();
+        }
+    }
+
+    @Test
+    public void specialProjectsCanBePickedWhenTheAreasFailedToLoad() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
+                .putString("base_url", "http://127.0.0.1:1").commit();
+        SpecialSupervisionActivity screen = launch(SpecialSupervisionActivity.class, new Intent());
+        waitFor("areas", () -> true);
+        screen.findViewById(R.id.btnType1).performClick();
+        click(screen.findViewById(R.id.lvType1), "专项项目");
+        assertEquals("专项项目\n", texts(screen.findViewById(R.id.btnType1)));
+    }
+
+    /** Picks the kind of project and waits for its first rows. */
+    private static void pick(SpecialSupervisionActivity screen, String kind, RecyclerView list) {
+        screen.findViewById(R.id.btnType1).performClick();
+        click(screen.findViewById(R.id.lvType1), kind);
+        waitFor(kind, () -> list.findViewHolderForAdapterPosition(0) != null
+                && list.findViewHolderForAdapterPosition(0).getItemViewType() == ("专项项目".equals(kind) ? 8 : 7));
     }
 
     private SpecialSupervisionActivity open() {
