@@ -4,8 +4,8 @@ import com.bigdata.modules.R;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
 /**
- * The lists' footer: "正在加载..." while the next page loads, and "没有更多数据了" after the last
- * page.
+ * The lists' footer: "正在加载..." while the next page loads, a retry line when it failed, and
+ * "没有更多数据了" after the last page.
  */
 public class CustomLoadMoreView extends LoadMoreView {
 
@@ -17,6 +17,11 @@ public class CustomLoadMoreView extends LoadMoreView {
     @Override
     public int getLoadingViewId() {
         return R.id.load_more_loading_view;
+    }
+
+    @Override
+    public int getLoadFailViewId() {
+        return R.id.load_more_load_fail_view;
     }
 
     @Override

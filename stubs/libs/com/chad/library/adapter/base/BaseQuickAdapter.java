@@ -19,7 +19,7 @@ import java.util.List;
  * A RecyclerView adapter over a list of items, bound by convert(), with an optional load-more
  * footer: while load-more is on and the list is not empty, the last row is the LoadMoreView; when it
  * is bound in its default state the adapter asks the RequestLoadMoreListener once for the next page
- * and waits for loadMoreComplete or loadMoreEnd.
+ * and waits for loadMoreComplete, loadMoreEnd or loadMoreFail.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     /** Rows fade in the first time they show. */
@@ -110,6 +110,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         updateLoadMoreStatus(LoadMoreView.STATUS_END);
     }
 
+    /** The page asked for failed: the footer shows its fail view; a tap on it asks again. */
+    public void loadMoreFail() {
+        updateLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+    }
+
     /** This adapter keeps no header views (none is ever added), so there is none to remove. */
     public void removeAllHeaderView() {
     }
@@ -150,7 +155,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             // Rows past the data that are no footer (getItemCount overridden) stay empty.
             return (K) new BaseViewHolder(new View(parent.getContext()));
         }
-        return (K) new BaseViewHolder(inflater.inflate(mLoadMoreView.getLayoutId(), parent, false));
+        K holder = (K) new BaseViewHolder(inflater.inflate(mLoadMoreView.getLayoutId(), parent, false));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
+                    mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                    notifyItemChanged(mData.size());
+                }
+            }
+        });
+        return holder;
     }
 
     @Override

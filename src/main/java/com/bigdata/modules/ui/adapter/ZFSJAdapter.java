@@ -38,7 +38,10 @@ public class ZFSJAdapter extends BaseMultiItemQuickAdapter<ZFSJDetail.ItemBean, 
                 TextView tv_title = helper.getView(R.id.tv_title);
                 TextView tv_context = helper.getView(R.id.tv_context);
                 TextView tv_read = helper.getView(R.id.tv_read);
-                // Null or empty fields are skipped, so those views keep their previous text.
+                // A recycled row is cleared first; null or empty fields then leave their view empty.
+                tv_title.setText("");
+                tv_context.setText("");
+                tv_read.setText("");
                 if (!StringUtils.isNullOrEmpty(item.getTitle())) {
                     RichText.from(item.getTitle()).into(tv_title);
                 }

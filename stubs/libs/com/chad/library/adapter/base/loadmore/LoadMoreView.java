@@ -10,12 +10,13 @@ import androidx.annotation.LayoutRes;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * The load-more footer: a subclass names its layout and the two views in it; the footer shows the
- * one of them that fits the state (loading, no more data).
+ * The load-more footer: a subclass names its layout and the three views in it; the footer shows the
+ * one of them that fits the state (loading, failed, no more data).
  */
 public abstract class LoadMoreView {
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int mLoadMoreStatus = STATUS_DEFAULT;
@@ -30,11 +31,13 @@ public abstract class LoadMoreView {
 
     /**
      * Shows the view of the current state in the footer held by holder: the loading view while
-     * waiting for a page (or about to ask for one), the end view at the end.
+     * waiting for a page (or about to ask for one), the fail view after a failure, the end view at the end.
      */
     public void convert(BaseViewHolder holder) {
+        boolean fail = mLoadMoreStatus == STATUS_FAIL;
         boolean end = mLoadMoreStatus == STATUS_END;
-        show(holder, getLoadingViewId(), !end);
+        show(holder, getLoadingViewId(), !fail && !end);
+        show(holder, getLoadFailViewId(), fail);
         show(holder, getLoadEndViewId(), end);
     }
 
@@ -50,6 +53,9 @@ public abstract class LoadMoreView {
 
     @IdRes
     protected abstract int getLoadingViewId();
+
+    @IdRes
+    protected abstract int getLoadFailViewId();
 
     @IdRes
     protected abstract int getLoadEndViewId();

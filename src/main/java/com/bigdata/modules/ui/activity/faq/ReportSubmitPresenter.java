@@ -29,15 +29,19 @@ public class ReportSubmitPresenter extends BasePAV<ReportSubmitContract.View> im
                 .compose(RxSchedulers.ioMain())
                 .subscribe(bean -> {
                     // Loading is closed on success and on error, so the indicator is not left
-                    // showing. A null bean causes no view update.
-                    mView.closeLoading();
-                    if (bean != null) {
-                        mView.upreportSubmit(bean);
+                    // showing. A null bean causes no view update, nor does an answer that arrives
+                    // after the screen has gone (mView null).
+                    if (null != mView) {
+                        mView.closeLoading();
+                        if (bean != null) {
+                            mView.upreportSubmit(bean);
+                        }
                     }
                 }, throwable -> {
-                    // After closing the loading indicator, errors go no further. The view gets no
-                    // result callback.
-                    mView.closeLoading();
+                    if (null != mView) {
+                        mView.closeLoading();
+                        mView.onFail();
+                    }
                 });
     }
 }

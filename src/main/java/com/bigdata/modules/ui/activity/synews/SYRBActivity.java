@@ -39,7 +39,8 @@ public class SYRBActivity extends BaseMvpActivity<ZFSJPresenter> implements ZFSJ
     private RelativeLayout rl_bottom;
     private SYRB2Adapter detailAdapter;
     /**
-     * Pages start at 1. The first load and pull-to-refresh reset it, each load-more adds one.
+     * Pages start at 1. The first load and pull-to-refresh reset it, each load-more adds one, and a
+     * failed load-more takes it back.
      */
     private int pageNo = 1;
     private String type = "214";
@@ -143,5 +144,19 @@ public class SYRBActivity extends BaseMvpActivity<ZFSJPresenter> implements ZFSJ
             detailAdapter.addData(list);
             detailAdapter.loadMoreComplete();
         }
+    }
+
+    @Override
+    public void loadMoreFail() {
+        // The failed page is asked for again when the footer is tapped.
+        pageNo--;
+        detailAdapter.loadMoreFail();
+    }
+
+    @Override
+    public void onFail() {
+        // After the base toast, a running refresh ends.
+        super.onFail();
+        mPtrFrameLayout.refreshComplete();
     }
 }

@@ -25,5 +25,7 @@ public interface LighthouseContract {
     void loadData(List<LightHouseDetail.ItemBean> data);
 
     void loadMoreData(List<LightHouseDetail.ItemBean> data);
+
+    void loadMoreFail();
   }
 }

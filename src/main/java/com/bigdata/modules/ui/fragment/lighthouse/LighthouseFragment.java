@@ -27,7 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List screen with pull-to-refresh and load-more paging. pageNo holds the last page requested.
+ * List screen with pull-to-refresh and load-more paging. pageNo holds the last page requested,
+ * less one after a failed load-more.
  */
 public class LighthouseFragment extends BaseMvpFragment<LighthousePresenter> implements LighthouseContract.View {
   @BindView(R.id.mRecyclerView)
@@ -43,14 +44,21 @@ public class LighthouseFragment extends BaseMvpFragment<LighthousePresenter> imp
   RelativeLayout error_bottom;
   private static LighthouseFragment instance;
   /**
-   * Returns one shared fragment object for the process. Once created, every call hands back the
-   * same instance.
+   * Returns one shared fragment object until it is destroyed. Once created, every call hands back
+   * the same instance.
    */
   public static LighthouseFragment getInstance(){
     if(instance==null){
       instance=new LighthouseFragment();
     }
     return  instance;
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // The next screen's getInstance() builds a fresh fragment.
+    instance = null;
   }
 
   @Override
@@ -154,6 +162,13 @@ public class LighthouseFragment extends BaseMvpFragment<LighthousePresenter> imp
   }
 
   @Override
+  public void loadMoreFail() {
+    // The failed page is asked for again when the footer is tapped.
+    pageNo--;
+    detailAdapter.loadMoreFail();
+  }
+
+  @Override
   public void updateView(LightHouseDetail detailBean) {
     // Status is compared as the string "true". Any other value, including null, shows the toast
     // and leaves the list unchanged.
@@ -169,7 +184,8 @@ public class LighthouseFragment extends BaseMvpFragment<LighthousePresenter> imp
 
   @Override
   public void onReLoad() {
-    // Retries with the current pageNo, which may be past 1 after load-more.
+    // Reloads from page 1, as updateView replaces the whole list.
+    pageNo = 1;
     mPresenter.getData(type, pageNo);
   }
 
@@ -189,7 +205,8 @@ public class LighthouseFragment extends BaseMvpFragment<LighthousePresenter> imp
   @Override
   public void onFail() {
     super.onFail();
-    // Every failure hides the list and shows the error layout.
+    // Every failure hides the list and shows the error layout, and ends a running refresh.
     onNetError();
+    mPtrFrameLayout.refreshComplete();
   }
 }

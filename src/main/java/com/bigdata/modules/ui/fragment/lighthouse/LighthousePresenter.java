@@ -18,8 +18,7 @@ public class LighthousePresenter extends BasePAV<LighthouseContract.View> implem
 
   @Override
   public void getData(String type, int pageNo) {
-    // The result callbacks below use mView without a check, so the view must still be attached
-    // when the response arrives.
+    // The result callbacks below drop an answer that arrives after the view was detached.
     if (mView != null) {
       mView.showLoading();
     }
@@ -30,14 +29,18 @@ public class LighthousePresenter extends BasePAV<LighthouseContract.View> implem
         .gocLightHouse()
         .compose(RxSchedulers.ioMain())
         .subscribe(lightHouseDetail -> {
-          mView.closeLoading();
+          if (mView != null) {
+            mView.closeLoading();
+          }
           // A null response skips the view update, and loading is already closed.
-          if (lightHouseDetail != null) {
+          if (lightHouseDetail != null && mView != null) {
             mView.updateView(lightHouseDetail);
           }
         }, throwable -> {
-          mView.closeLoading();
-          mView.onFail();
+          if (mView != null) {
+            mView.closeLoading();
+            mView.onFail();
+          }
         });
   }
   @Override
@@ -49,13 +52,17 @@ public class LighthousePresenter extends BasePAV<LighthouseContract.View> implem
         .gocLightHouse()
         .compose(RxSchedulers.ioMain())
         .subscribe(lightHouseDetail -> {
-          mView.closeLoading();
-          if (lightHouseDetail != null) {
+          if (mView != null) {
+            mView.closeLoading();
+          }
+          if (lightHouseDetail != null && mView != null) {
             mView.loadData(lightHouseDetail.getData());
           }
         }, throwable -> {
-          mView.closeLoading();
-          mView.onFail();
+          if (mView != null) {
+            mView.closeLoading();
+            mView.onFail();
+          }
         });
   }
 
@@ -68,13 +75,14 @@ public class LighthousePresenter extends BasePAV<LighthouseContract.View> implem
         .gocLightHouse()
         .compose(RxSchedulers.ioMain())
         .subscribe(lightHouseDetail -> {
-          if (lightHouseDetail != null) {
+          if (lightHouseDetail != null && mView != null) {
             mView.loadMoreData(lightHouseDetail.getData());
           }
         }, throwable -> {
-          // A failed page request calls onFail. In the lighthouse fragment, this hides the whole
-          // list behind the error layout.
-          mView.onFail();
+          // A failed page request is told to the footer; the rows already shown stay.
+          if (mView != null) {
+            mView.loadMoreFail();
+          }
         });
   }
 

@@ -107,6 +107,13 @@ public class ProjectFragment extends BaseMvpFragment<ProjectPresenter> implement
         return instance;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next MainActivity's getInstance() builds a fresh fragment, with fresh tabs.
+        instance = null;
+    }
+
     View.OnClickListener BtnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {

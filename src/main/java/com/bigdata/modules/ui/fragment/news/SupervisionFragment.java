@@ -42,8 +42,7 @@ public class SupervisionFragment extends BaseMvpFragment<SupervisionPresenter> i
 
 
     /**
-     * Holds the one instance handed out by getInstance(). It keeps that fragment, and so its views
-     * and lists, alive for as long as the class is loaded.
+     * Holds the one instance handed out by getInstance(), until that fragment is destroyed.
      */
     private static SupervisionFragment instance;
     @BindView(R.id.rv_grid)
@@ -135,13 +134,20 @@ public class SupervisionFragment extends BaseMvpFragment<SupervisionPresenter> i
 
     /**
      * Lazily creates the instance on the first call and returns that same object on every later
-     * call. Nothing here resets it.
+     * call, until onDestroy resets it.
      */
     public static SupervisionFragment getInstance() {
         if (instance == null) {
             instance = new SupervisionFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next screen's getInstance() builds a fresh fragment.
+        instance = null;
     }
 
     @Override

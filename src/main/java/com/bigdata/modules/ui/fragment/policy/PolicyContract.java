@@ -19,6 +19,7 @@ public interface PolicyContract {
     interface View extends BaseView{
         void updateView(PolicyDetail detail);
         void loadMoreData(List<PolicyDetail.ItemBean> list);
+        void loadMoreFail();
         void loadData(List<PolicyDetail.ItemBean> list);
     }
 }

@@ -63,14 +63,21 @@ public class PolicyFragment extends BaseMvpFragment<PolicyPresenter> implements 
     private boolean isRemoveHeaderView = false;
 
     /**
-     * Every call returns this one object, created on first use, so pageNo, categoryId and the
-     * adapter contents carry over between uses.
+     * Every call until onDestroy returns this one object, created on first use, so pageNo,
+     * categoryId and the adapter contents carry over between uses.
      */
     public static PolicyFragment getInstance(){
         if(instance == null){
             instance = new PolicyFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next screen's getInstance() builds a fresh fragment.
+        instance = null;
     }
 
     @Override
@@ -190,6 +197,13 @@ public class PolicyFragment extends BaseMvpFragment<PolicyPresenter> implements 
     }
 
     @Override
+    public void loadMoreFail() {
+        // The failed page is asked for again when the footer is tapped.
+        pageNo = pageNo - 1;
+        detailAdapter.loadMoreFail();
+    }
+
+    @Override
     public void loadData(List<PolicyDetail.ItemBean> list) {
         // An empty refresh keeps the items already shown. refreshComplete is still required so the
         // pull header closes.
@@ -292,8 +306,8 @@ public class PolicyFragment extends BaseMvpFragment<PolicyPresenter> implements 
 
     @Override
     public void onReLoad() {
-        // Retries getData with the current category and page number as they stand, without
-        // resetting pageNo.
+        // Retries getData with the current category from page 1, as updateView replaces the list.
+        pageNo = 1;
         mPresenter.getData(categoryId,pageNo);
     }
 
@@ -313,8 +327,10 @@ public class PolicyFragment extends BaseMvpFragment<PolicyPresenter> implements 
 
     @Override
     public void onFail() {
-        // After the base handling, a failure shows the same error view as a network error.
+        // After the base handling, a failure shows the same error view as a network error and
+        // ends a running refresh.
         super.onFail();
         onNetError();
+        mPtrFrameLayout.refreshComplete();
     }
 }

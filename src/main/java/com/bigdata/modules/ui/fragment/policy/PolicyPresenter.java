@@ -39,7 +39,7 @@ public class PolicyPresenter extends BasePAV<PolicyContract.View>
                         if (mView != null) {
                             mView.closeLoading();
                         }
-                        if (dataBean != null) {
+                        if (dataBean != null && mView != null) {
                             mView.updateView(dataBean);
                         }
                     }
@@ -66,16 +66,20 @@ public class PolicyPresenter extends BasePAV<PolicyContract.View>
                 .subscribe(new Consumer<PolicyDetail>() {
                     @Override
                     public void accept(PolicyDetail dataBean) throws Exception {
-                        mView.closeLoading();
-                        if (dataBean != null) {
+                        if (mView != null) {
+                            mView.closeLoading();
+                        }
+                        if (dataBean != null && mView != null) {
                             mView.loadData(dataBean.getData());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        presenter.mView.closeLoading();
-                        presenter.mView.onFail();
+                        if (presenter.mView != null) {
+                            presenter.mView.closeLoading();
+                            presenter.mView.onFail();
+                        }
                     }
                 });
     }
@@ -91,14 +95,16 @@ public class PolicyPresenter extends BasePAV<PolicyContract.View>
                 .subscribe(new Consumer<PolicyDetail>() {
                     @Override
                     public void accept(PolicyDetail dataBean) throws Exception {
-                        if (dataBean != null) {
+                        if (dataBean != null && mView != null) {
                             mView.loadMoreData(dataBean.getData());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        presenter.mView.onFail();
+                        if (presenter.mView != null) {
+                            presenter.mView.loadMoreFail();
+                        }
                     }
                 });
 

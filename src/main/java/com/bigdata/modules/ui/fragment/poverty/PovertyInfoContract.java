@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Pairs the poverty-info view and presenter. Each presenter call takes orgId, a category and a
- * page starting at 1. The view has one callback per kind of load: replace, refresh and append.
+ * page starting at 1. The view has one callback per kind of load: replace, refresh and append,
+ * and one for a failed append.
  */
 public interface PovertyInfoContract {
     interface View extends BaseView {
@@ -17,6 +18,8 @@ public interface PovertyInfoContract {
 
         //上拉加载更多数据
         void loadMoreData(List<PovertyDetail.ItemBean> dataBean);
+
+        void loadMoreFail();
 
         //下拉加载数据
         void loadData(List<PovertyDetail.ItemBean> dataBean);

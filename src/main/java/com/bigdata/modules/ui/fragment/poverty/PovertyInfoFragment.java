@@ -30,7 +30,8 @@ import java.util.List;
 
 /**
  * Poverty-info list with four category tabs, pull-to-refresh and paged load-more. categoryId and
- * pageNo hold the selected tab and the last page requested, and every request reuses them.
+ * pageNo hold the selected tab and the last page requested (less one after a failed load-more),
+ * and every request reuses them.
  */
 public class PovertyInfoFragment extends BaseMvpFragment<PovertyInfoPresenter> implements PovertyInfoContract.View {
     @BindView(R.id.tv_1)
@@ -50,8 +51,8 @@ public class PovertyInfoFragment extends BaseMvpFragment<PovertyInfoPresenter> i
     @BindView(R.id.mPtrFrameLayout)
     PtrFrameLayout mPtrFrameLayout;
     /**
-     * Shared instance handed out by getInstance, so categoryId and pageNo live as long as this
-     * object.
+     * Shared instance handed out by getInstance until it is destroyed, so categoryId and pageNo
+     * live as long as this object.
      */
     private static PovertyInfoFragment instance;
     private PovertyInfoAdapter detailAdapter;
@@ -69,6 +70,13 @@ public class PovertyInfoFragment extends BaseMvpFragment<PovertyInfoPresenter> i
             instance = new PovertyInfoFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next screen's getInstance() builds a fresh fragment.
+        instance = null;
     }
 
     @Override
@@ -229,7 +237,8 @@ public class PovertyInfoFragment extends BaseMvpFragment<PovertyInfoPresenter> i
 
     @Override
     public void onReLoad() {
-        // Retries with the current categoryId and pageNo.
+        // Retries with the current categoryId from page 1, as updateView replaces the list.
+        pageNo = 1;
         mPresenter.getData("", categoryId, pageNo);
     }
 
@@ -241,9 +250,11 @@ public class PovertyInfoFragment extends BaseMvpFragment<PovertyInfoPresenter> i
 
     @Override
     public void onFail() {
-        // Keeps the base failure handling, then switches to the error panel.
+        // Keeps the base failure handling, then switches to the error panel and ends a running
+        // refresh.
         super.onFail();
         onNetError();
+        mPtrFrameLayout.refreshComplete();
     }
 
     @Override
@@ -271,6 +282,13 @@ public class PovertyInfoFragment extends BaseMvpFragment<PovertyInfoPresenter> i
             detailAdapter.addData(dataBean);
             detailAdapter.loadMoreComplete();
         }
+    }
+
+    @Override
+    public void loadMoreFail() {
+        // The failed page is asked for again when the footer is tapped.
+        pageNo--;
+        detailAdapter.loadMoreFail();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
             mView.showLoading();
         }
         new MaRetrofit()
-                .addJson("orgId", "")
+                .addJson("orgId", orgId)
                 .addJson("categoryId", categoryId)
                 .addJson("pageNo", pageNo + "")
                 .getUrlServiceInterface().gofpzcList()
@@ -38,8 +38,10 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
                     public void accept(PovertyDetail dataBean) throws Exception {
                         // Loading is closed before the body is checked, so a null response still
                         // hides the indicator.
-                        presenter.mView.closeLoading();
-                        if (dataBean != null) {
+                        if (presenter.mView != null) {
+                            presenter.mView.closeLoading();
+                        }
+                        if (dataBean != null && mView != null) {
                             mView.updateView(dataBean.getData());
                         }
                     }
@@ -48,8 +50,10 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
                     public void accept(Throwable throwable) throws Exception {
                         // closeLoading runs before onFail, so the indicator is gone before the
                         // fragment switches to its error panel.
-                        presenter.mView.closeLoading();
-                        presenter.mView.onFail();
+                        if (presenter.mView != null) {
+                            presenter.mView.closeLoading();
+                            presenter.mView.onFail();
+                        }
                     }
                 });
 
@@ -60,7 +64,7 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
         mView.showLoading();
         final PovertyInfoPresenter presenter = this;
         new MaRetrofit()
-                .addJson("orgId", "")
+                .addJson("orgId", orgId)
                 .addJson("categoryId", categoryId)
                 .addJson("pageNo", pageNo + "")
                 .getUrlServiceInterface().gofpzcList()
@@ -68,16 +72,20 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
                 .subscribe(new Consumer<PovertyDetail>() {
                     @Override
                     public void accept(PovertyDetail dataBean) throws Exception {
-                        presenter.mView.closeLoading();
-                        if (dataBean != null) {
+                        if (presenter.mView != null) {
+                            presenter.mView.closeLoading();
+                        }
+                        if (dataBean != null && mView != null) {
                             mView.loadData(dataBean.getData());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        presenter.mView.closeLoading();
-                        presenter.mView.onFail();
+                        if (presenter.mView != null) {
+                            presenter.mView.closeLoading();
+                            presenter.mView.onFail();
+                        }
                     }
                 });
     }
@@ -86,7 +94,7 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
     public void LoadMoreData(final String orgId, final String categoryId, final int pageNo) {
         final PovertyInfoPresenter presenter = this;
         new MaRetrofit()
-                .addJson("orgId", "")
+                .addJson("orgId", orgId)
                 .addJson("categoryId", categoryId)
                 .addJson("pageNo", pageNo + "")
                 .getUrlServiceInterface().gofpzcList()
@@ -94,14 +102,16 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
                 .subscribe(new Consumer<PovertyDetail>() {
                     @Override
                     public void accept(PovertyDetail dataBean) throws Exception {
-                        if (dataBean != null) {
+                        if (dataBean != null && mView != null) {
                             mView.loadMoreData(dataBean.getData());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        presenter.mView.onFail();
+                        if (presenter.mView != null) {
+                            presenter.mView.loadMoreFail();
+                        }
                     }
                 });
 

@@ -82,8 +82,8 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
     private static RecommendFragment instance;
 
     /**
-     * Hands out one shared fragment per process; later calls return the same object even if it was
-     * already added elsewhere.
+     * Hands out one shared fragment until it is destroyed; later calls return the same object even
+     * if it was already added elsewhere.
      */
     public static RecommendFragment getInstance() {
         if (null == instance) {
@@ -91,6 +91,13 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
         }
 
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next screen's getInstance() builds a fresh fragment.
+        instance = null;
     }
 
     private int textColor;

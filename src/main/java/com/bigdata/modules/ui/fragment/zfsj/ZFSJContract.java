@@ -23,6 +23,7 @@ public interface ZFSJContract {
          */
         void updateView(ZFSJDetail detail);
         void loadMoreData(List<ZFSJDetail.ItemBean> list);
+        void loadMoreFail();
         void loadData(List<ZFSJDetail.ItemBean> list);
     }
 }

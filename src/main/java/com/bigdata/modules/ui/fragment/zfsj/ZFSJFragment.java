@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Shows a paged article list with pull-to-refresh at the top and load-more at the bottom; pageNo
- * holds the last page requested.
+ * holds the last page requested, less one after a failed load-more.
  */
 public class ZFSJFragment extends BaseMvpFragment<ZFSJPresenter> implements ZFSJContract.View {
     private static ZFSJFragment instance;
@@ -57,13 +57,21 @@ public class ZFSJFragment extends BaseMvpFragment<ZFSJPresenter> implements ZFSJ
 
 
     /**
-     * Every call after the first returns the same object, which is held in a static field.
+     * Every call after the first returns the same object, which is held in a static field until
+     * the fragment is destroyed.
      */
     public static ZFSJFragment getInstance() {
         if (instance == null) {
             instance = new ZFSJFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next screen's getInstance() builds a fresh fragment.
+        instance = null;
     }
 
     @Override
@@ -186,6 +194,13 @@ public class ZFSJFragment extends BaseMvpFragment<ZFSJPresenter> implements ZFSJ
     }
 
     @Override
+    public void loadMoreFail() {
+        // The failed page is asked for again when the footer is tapped.
+        pageNo--;
+        detailAdapter.loadMoreFail();
+    }
+
+    @Override
     public void updateView(ZFSJDetail detail) {
         // The status must be the exact text "true"; any other value, including null, shows
         // rl_bottom instead of the list.
@@ -202,7 +217,8 @@ public class ZFSJFragment extends BaseMvpFragment<ZFSJPresenter> implements ZFSJ
 
     @Override
     public void onReLoad() {
-        // Retries getData with the page pageNo holds now, which is not page 1 after a load-more.
+        // Retries getData from page 1, as updateView replaces the whole list.
+        pageNo=1;
         mPresenter.getData(type,pageNo);
     }
 
@@ -220,9 +236,11 @@ public class ZFSJFragment extends BaseMvpFragment<ZFSJPresenter> implements ZFSJ
 
     @Override
     public void onFail() {
-        // After the base handling, the list is hidden and the error layout is shown.
+        // After the base handling, the list is hidden, the error layout is shown and a running
+        // refresh ends.
         super.onFail();
         onNetError();
+        mPtrFrameLayout.refreshComplete();
     }
 
 }

@@ -69,10 +69,9 @@ public class ZFSJPresenter extends BasePAV<ZFSJContract.View> implements ZFSJCon
                         }
                     }
                 }, (throwable)->{
-                    // This error path only closes loading and does not call onFail, so the list
-                    // stays visible.
                     if (mView!=null){
                         mView.closeLoading();
+                        mView.onFail();
                     }
                 });
     }
@@ -92,11 +91,9 @@ public class ZFSJPresenter extends BasePAV<ZFSJContract.View> implements ZFSJCon
                         }
                     }
                 }, (throwable)->{
-                    // A load-more error calls onFail, which in ZFSJFragment hides the list and
-                    // shows the error layout.
+                    // A load-more error is told to the footer; the rows already shown stay.
                     if (mView!=null){
-                        mView.closeLoading();
-                        mView.onFail();
+                        mView.loadMoreFail();
                     }
                 });
     }
