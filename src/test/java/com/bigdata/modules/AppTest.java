@@ -198,4 +198,21 @@ public abstract class AppTest {
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
         }
     }
+
+    /** Takes the app's network away (its back end can't be reached) or gives it back. */
+    public static void network(boolean on) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
+                .putString("base_url", on ? "http://127.0.0.1:" + server.port() : "http://127.0.0.1:1").commit();
+    }
+
+    /** Scrolls to the end of the list until its footer says the next page failed, and gives the footer. */
+    public static View failedPage(RecyclerView list) {
+        View[] footer = new View[1];
+        waitFor("failed page", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            footer[0] = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+            return footer[0] != null && texts(footer[0]).contains("加载失败");
+        });
+        return footer[0];
+    }
 }

@@ -19,10 +19,13 @@ import com.bigdata.modules.bean.SupervisionBean;
 import com.bigdata.modules.net.MaRetrofit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 7: 监督力量, the fifth tab: the organisations of each of 14 kinds, and an organisation's members. */
@@ -77,5 +80,18 @@ public class SupervisionFragmentTest extends AppTest {
         assertEquals(orgs.getData().get(1).getOgnz_name(), ((TextView) members.findViewById(R.id.tv_context)).getText().toString());
         members.findViewById(R.id.iv_close).performClick();
         assertFalse(popup.isShowing());
+    }
+
+    /** The main screen opened again after the first one is gone builds its own tabs (this one, 正风肃纪 and the rest). */
+    @Test
+    public void aNewMainScreenGetsNewTabs() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        FragmentPagerAdapter old = (FragmentPagerAdapter) ((ViewPager) first.get().findViewById(R.id.vp_pub)).getAdapter();
+        Fragment[] before = new Fragment[old.getCount()];
+        for (int i = 0; i < before.length; i++) before[i] = old.getItem(i);
+        first.pause().stop().destroy();
+        MainActivity again = launch(MainActivity.class, new Intent());
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) again.findViewById(R.id.vp_pub)).getAdapter();
+        for (int i = 0; i < before.length; i++) assertNotSame(tabs.getPageTitle(i).toString(), before[i], tabs.getItem(i));
     }
 }

@@ -17,6 +17,16 @@ import com.bigdata.modules.net.MaRetrofit;
 import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,5 +68,44 @@ public class PolicyFragmentTest extends AppTest {
         assertEquals(Constants.baseUrl() + "/#/detail_phone?id=" + first.getData().get(2).getId() + "&types=1&category_id=" + "6",
                 shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("政策法规", ((TextView) web.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Without the network the next page fails on its footer; a tap on it asks for that page again. */
+    @Test
+    public void aFailedPageIsAskedForAgain() {
+        View tab = tab(launch(MainActivity.class, new Intent()), 2);
+        RecyclerView list = tab.findViewById(R.id.mRecyclerView);
+        PolicyDetail first = page("3", 1), second = page("3", 2);
+        waitFor("page 1", () -> rowCount(list) == first.getData().size());
+        network(false);
+        View footer = failedPage(list);
+        network(true);
+        footer.performClick();
+        waitFor("page 2", () -> rowCount(list) == first.getData().size() + second.getData().size());
+        assertEquals(second.getData().get(0).getTitle(), title(list, first.getData().size()));
+    }
+
+    /** A refresh that answers after the user left the app is dropped. */
+    @Test
+    public void aRefreshAnsweredAfterLeavingIsDropped() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        View tab = tab(main.get(), 2);
+        RecyclerView list = tab.findViewById(R.id.mRecyclerView);
+        waitFor("page 1", () -> rowCount(list) > 0);
+        try (ServerSocket slow = new ServerSocket(0)) {
+            RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
+                    .putString("base_url", "http://127.0.0.1:" + slow.getLocalPort()).commit();
+            pull(tab.findViewById(R.id.mPtrFrameLayout), list);
+            slow.setSoTimeout(5000);
+            Socket refresh = slow.accept();
+            main.pause().stop().destroy();
+            refresh.close();
+        }
+        long end = System.currentTimeMillis() + 1000;
+        waitFor("the answer", () -> System.currentTimeMillis() > end);
+        RxJavaPlugins.reset();
+        assertEquals("[]", errors.toString());
     }
 }

@@ -18,7 +18,10 @@ import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 
 import org.junit.Test;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8: 扶贫政策, the sixth tab: poverty-relief policies in four categories, paged, and their detail. */
@@ -58,5 +61,26 @@ public class PovertyInfoFragmentTest extends AppTest {
         assertEquals(Constants.baseUrl() + "/#/detail_phone?id=" + first.getData().get(2).getId() + "&types=3&category_id=" + "2",
                 shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("扶贫政策", ((TextView) web.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Without the network a refresh ends and the next page fails on its footer, the rows staying. */
+    @Test
+    public void aFailedRefreshEndsAndAFailedPageShowsOnItsFooter() throws Exception {
+        View tab = tab(launch(MainActivity.class, new Intent()), 5);
+        RecyclerView list = tab.findViewById(R.id.mRecyclerView);
+        PtrFrameLayout ptr = tab.findViewById(R.id.mPtrFrameLayout);
+        int rows = page("3", 1).getData().size();
+        waitFor("page 1", () -> rowCount(list) == rows);
+        network(false);
+        pull(ptr, list);
+        waitFor("failed refresh", () -> tab.findViewById(R.id.error_bottom).getVisibility() == View.VISIBLE);
+        assertFalse(ptr.isRefreshing());
+        network(true);
+        tab.findViewById(R.id.error_bottom).performClick();
+        waitFor("page 1 again", () -> ptr.getVisibility() == View.VISIBLE);
+        network(false);
+        failedPage(list);
+        assertEquals(View.VISIBLE, ptr.getVisibility());
+        assertEquals(rows, rowCount(list));
     }
 }

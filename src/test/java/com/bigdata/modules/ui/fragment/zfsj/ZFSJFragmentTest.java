@@ -12,6 +12,7 @@ import com.bigdata.modules.bean.ZFSJDetail;
 import com.bigdata.modules.config.Constants;
 import com.bigdata.modules.net.MaRetrofit;
 import com.bigdata.modules.ui.activity.webs.WebViewActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -87,6 +88,45 @@ public class ZFSJFragmentTest extends AppTest {
             waitFor("toast", () -> "没有数据了!".equals(toast()));
         } finally {
             none.stop();
+        }
+    }
+
+    /** An article with no summary or source, shown in a row that showed another article, leaves them empty. */
+    @Test
+    public void aRowShowsNoOldTextForAnEmptyField() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/seed.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray groups = seed.getAsJsonObject("data").getAsJsonObject("articles").getAsJsonArray("groups");
+        for (JsonElement g : groups) {
+            JsonObject fields = g.getAsJsonObject().getAsJsonObject("fields");
+            if (fields.has("type") && "213".equals(fields.get("type").getAsString())) {
+                g.getAsJsonObject().addProperty("count", 7);
+                JsonObject bare = g.deepCopy().getAsJsonObject();
+                bare.getAsJsonObject("fields").addProperty("source", "");
+                bare.getAsJsonObject("fields").addProperty("descrip", "");
+                groups.add(bare);
+                break;
+            }
+        }
+        File copy = File.createTempFile("seed", ".json");
+        Files.write(copy.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubserver.seed", copy.getPath());
+        Server bare = Server.start(0);
+        System.clearProperty("stubserver.seed");
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
+                    .putString("base_url", "http://127.0.0.1:" + bare.port()).commit();
+            RecyclerView list = tab(launch(MainActivity.class, new Intent()), 1).findViewById(R.id.mRecyclerView);
+            waitFor("page 1", () -> rowCount(list) == 10);
+            // Scrolled by finger, so rows that leave the screen come back for the next articles.
+            waitFor("row 9", () -> {
+                list.scrollBy(0, 40);
+                return list.findViewHolderForAdapterPosition(9) != null;
+            });
+            View row = list.findViewHolderForAdapterPosition(9).itemView;
+            assertEquals("", texts(row.findViewById(R.id.tv_context)) + texts(row.findViewById(R.id.tv_read)));
+        } finally {
+            bare.stop();
         }
     }
 }
