@@ -25,6 +25,8 @@ import com.bigdata.modules.ui.fragment.poverty.PovertyInfoFragment;
 import com.bigdata.modules.ui.fragment.recommend.RecommendFragment;
 import com.bigdata.modules.ui.fragment.zfsj.ZFSJFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,9 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import butterknife.internal.DebouncingOnClickListener;
 import stubserver.Server;
@@ -200,18 +208,35 @@ public abstract class AppTest {
     }
 
     /** Starts a second stand-in back end on the seed as changed, and points the app at it; stop it after. */
-    public static Server serverWith(java.util.function.Consumer<com.google.gson.JsonObject> change) throws java.io.IOException {
-        java.nio.file.Path seedFile = java.nio.file.Paths.get("stubs/server/seed.json");
-        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
-                new String(java.nio.file.Files.readAllBytes(seedFile), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+    public static Server serverWith(Consumer<JsonObject> change) throws IOException {
+        Path seedFile = Paths.get("stubs/server/seed.json");
+        JsonObject seed = JsonParser.parseString(
+                new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
         change.accept(seed);
-        java.nio.file.Path copy = java.nio.file.Files.createTempFile("seed", ".json");
-        java.nio.file.Files.write(copy, seed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        Path copy = Files.createTempFile("seed", ".json");
+        Files.write(copy, seed.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("stubserver.seed", copy.toString());
         Server changed = Server.start(0);
         System.clearProperty("stubserver.seed");
         RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
                 .putString("base_url", "http://127.0.0.1:" + changed.port()).commit();
         return changed;
+    }
+
+    /** Takes the app's network away (its back end can't be reached) or gives it back. */
+    public static void network(boolean on) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
+                .putString("base_url", on ? "http://127.0.0.1:" + server.port() : "http://127.0.0.1:1").commit();
+    }
+
+    /** Scrolls to the end of the list until its footer says the next page failed, and gives the footer. */
+    public static View failedPage(RecyclerView list) {
+        View[] footer = new View[1];
+        waitFor("failed page", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            footer[0] = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+            return footer[0] != null && texts(footer[0]).contains("加载失败");
+        });
+        return footer[0];
     }
 }
