@@ -53,6 +53,8 @@ public class SupervisionFragmentTest extends AppTest {
         String[] codes = {"OZ01012", "OZ01003", "OZ01004", "OZ01002", "OZ01005", "OZ01001", "OZ01008",
                 "OZ01010", "OZ01009", "OZ01007", "OZ01011", "OZ01015", "OZ01013", "OZ01014"};
         AndroidJdlxBean orgs = null;
+        // The first tab's list lands before any tap, so no older answer replaces a newer one.
+        waitFor("first tab's organisations", () -> grid.getAdapter().getItemCount() > 0);
         for (int i = codes.length - 1; i >= 0; i--) {
             TextView chosen = tab.findViewById(main.getResources().getIdentifier("tv_" + (i + 1), "id", main.getPackageName()));
             chosen.performClick();
