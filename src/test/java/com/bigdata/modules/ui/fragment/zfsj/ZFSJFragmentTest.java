@@ -15,14 +15,9 @@ import com.bigdata.modules.ui.activity.webs.WebViewActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import stubserver.Server;
 
@@ -65,19 +60,12 @@ public class ZFSJFragmentTest extends AppTest {
     /** The article tabs (this one, 政策法规, 曝光台, 扶贫政策) with no rows to show. */
     @Test
     public void noArticlesShowEachTabsEmptyView() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/seed.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement g : seed.getAsJsonObject("data").getAsJsonObject("articles").getAsJsonArray("groups")) {
-            g.getAsJsonObject().addProperty("count", 0);
-        }
-        File copy = File.createTempFile("seed", ".json");
-        Files.write(copy.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stubserver.seed", copy.getPath());
-        Server none = Server.start(0);
-        System.clearProperty("stubserver.seed");
+        Server none = serverWith(seed -> {
+            for (JsonElement g : seed.getAsJsonObject("data").getAsJsonObject("articles").getAsJsonArray("groups")) {
+                g.getAsJsonObject().addProperty("count", 0);
+            }
+        });
         try {
-            RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
-                    .putString("base_url", "http://127.0.0.1:" + none.port()).commit();
             MainActivity main = launch(MainActivity.class, new Intent());
             for (int n : new int[]{1, 2, 5}) {
                 View tab = tab(main, n);
@@ -94,28 +82,21 @@ public class ZFSJFragmentTest extends AppTest {
     /** An article with no summary or source, shown in a row that showed another article, leaves them empty. */
     @Test
     public void aRowShowsNoOldTextForAnEmptyField() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/server/seed.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray groups = seed.getAsJsonObject("data").getAsJsonObject("articles").getAsJsonArray("groups");
-        for (JsonElement g : groups) {
-            JsonObject fields = g.getAsJsonObject().getAsJsonObject("fields");
-            if (fields.has("type") && "213".equals(fields.get("type").getAsString())) {
-                g.getAsJsonObject().addProperty("count", 7);
-                JsonObject bare = g.deepCopy().getAsJsonObject();
-                bare.getAsJsonObject("fields").addProperty("source", "");
-                bare.getAsJsonObject("fields").addProperty("descrip", "");
-                groups.add(bare);
-                break;
+        Server bare = serverWith(seed -> {
+            JsonArray groups = seed.getAsJsonObject("data").getAsJsonObject("articles").getAsJsonArray("groups");
+            for (JsonElement g : groups) {
+                JsonObject fields = g.getAsJsonObject().getAsJsonObject("fields");
+                if (fields.has("type") && "213".equals(fields.get("type").getAsString())) {
+                    g.getAsJsonObject().addProperty("count", 7);
+                    JsonObject empty = g.deepCopy().getAsJsonObject();
+                    empty.getAsJsonObject("fields").addProperty("source", "");
+                    empty.getAsJsonObject("fields").addProperty("descrip", "");
+                    groups.add(empty);
+                    break;
+                }
             }
-        }
-        File copy = File.createTempFile("seed", ".json");
-        Files.write(copy.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stubserver.seed", copy.getPath());
-        Server bare = Server.start(0);
-        System.clearProperty("stubserver.seed");
+        });
         try {
-            RuntimeEnvironment.getApplication().getSharedPreferences(Constants.SP_NAME, 0).edit()
-                    .putString("base_url", "http://127.0.0.1:" + bare.port()).commit();
             RecyclerView list = tab(launch(MainActivity.class, new Intent()), 1).findViewById(R.id.mRecyclerView);
             waitFor("page 1", () -> rowCount(list) == 10);
             // Scrolled by finger, so rows that leave the screen come back for the next articles.
