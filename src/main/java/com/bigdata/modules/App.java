@@ -2,9 +2,9 @@ package com.bigdata.modules;
 
 import android.app.Application;
 
-import com.bigdata.modules.dragger.component.AppComponent;
-import com.bigdata.modules.dragger.component.DaggerAppComponent;
-import com.bigdata.modules.dragger.module.AppModule;
+import com.bigdata.modules.dagger.component.AppComponent;
+import com.bigdata.modules.dagger.component.DaggerAppComponent;
+import com.bigdata.modules.dagger.module.AppModule;
 import com.bigdata.modules.utils.SharedPreferencesUtil;
 import com.bigdata.modules.utils.Utils;
 

@@ -8,9 +8,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bigdata.modules.App;
-import com.bigdata.modules.dragger.component.ActivityComponent;
-import com.bigdata.modules.dragger.component.DaggerActivityComponent;
-import com.bigdata.modules.dragger.module.ActivityModule;
+import com.bigdata.modules.dagger.component.ActivityComponent;
+import com.bigdata.modules.dagger.component.DaggerActivityComponent;
+import com.bigdata.modules.dagger.module.ActivityModule;
 import com.bigdata.modules.widget.LoadingDialog;
 import com.bigdata.modules.widget.ViewManager;
 import com.blankj.utilcode.util.ToastUtils;

@@ -15,9 +15,9 @@ import butterknife.Unbinder;
 
 import com.bigdata.modules.App;
 import com.bigdata.modules.R;
-import com.bigdata.modules.dragger.component.DaggerFragmentComponent;
-import com.bigdata.modules.dragger.component.FragmentComponent;
-import com.bigdata.modules.dragger.module.FragmentModule;
+import com.bigdata.modules.dagger.component.DaggerFragmentComponent;
+import com.bigdata.modules.dagger.component.FragmentComponent;
+import com.bigdata.modules.dagger.module.FragmentModule;
 import com.bigdata.modules.widget.LoadingDialog;
 import com.blankj.utilcode.util.ToastUtils;
 

@@ -1,9 +1,9 @@
-package com.bigdata.modules.dragger.component;
+package com.bigdata.modules.dagger.component;
 
 import android.app.Activity;
 
-import com.bigdata.modules.dragger.ActivityScope;
-import com.bigdata.modules.dragger.module.ActivityModule;
+import com.bigdata.modules.dagger.ActivityScope;
+import com.bigdata.modules.dagger.module.ActivityModule;
 import com.bigdata.modules.ui.activity.authentication.AuthenticationActivity;
 import com.bigdata.modules.ui.activity.authentication.AuthenticationIdenfyActivity;
 import com.bigdata.modules.ui.activity.bindphone.BindPhoneActivity;

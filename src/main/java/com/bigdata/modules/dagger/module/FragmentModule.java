@@ -1,10 +1,10 @@
-package com.bigdata.modules.dragger.module;
+package com.bigdata.modules.dagger.module;
 
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.bigdata.modules.dragger.FragmentScope;
+import com.bigdata.modules.dagger.FragmentScope;
 
 import dagger.Module;
 import dagger.Provides;

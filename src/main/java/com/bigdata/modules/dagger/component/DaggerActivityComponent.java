@@ -1,10 +1,10 @@
-package com.bigdata.modules.dragger.component;
+package com.bigdata.modules.dagger.component;
 
 import android.app.Activity;
 
 import com.bigdata.modules.base.mvp.BaseMvpActivity_MembersInjector;
-import com.bigdata.modules.dragger.module.ActivityModule;
-import com.bigdata.modules.dragger.module.ActivityModule_ProvideActivityFactory;
+import com.bigdata.modules.dagger.module.ActivityModule;
+import com.bigdata.modules.dagger.module.ActivityModule_ProvideActivityFactory;
 import com.bigdata.modules.ui.activity.authentication.AuthenticationActivity;
 import com.bigdata.modules.ui.activity.authentication.AuthenticationIdenfyActivity;
 import com.bigdata.modules.ui.activity.bindphone.BindPhoneActivity;

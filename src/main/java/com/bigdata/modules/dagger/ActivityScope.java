@@ -1,4 +1,4 @@
-package com.bigdata.modules.dragger;
+package com.bigdata.modules.dagger;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

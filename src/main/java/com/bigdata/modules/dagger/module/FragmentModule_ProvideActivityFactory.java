@@ -1,4 +1,4 @@
-package com.bigdata.modules.dragger.module;
+package com.bigdata.modules.dagger.module;
 
 import android.app.Activity;
 

@@ -1,7 +1,7 @@
-package com.bigdata.modules.dragger.module;
+package com.bigdata.modules.dagger.module;
 
 import com.bigdata.modules.App;
-import com.bigdata.modules.dragger.ContextLife;
+import com.bigdata.modules.dagger.ContextLife;
 
 import dagger.Module;
 import dagger.Provides;

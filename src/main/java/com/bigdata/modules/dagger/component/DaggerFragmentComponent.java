@@ -1,10 +1,10 @@
-package com.bigdata.modules.dragger.component;
+package com.bigdata.modules.dagger.component;
 
 import android.app.Activity;
 
 import com.bigdata.modules.base.mvp.BaseMvpFragment_MembersInjector;
-import com.bigdata.modules.dragger.module.FragmentModule;
-import com.bigdata.modules.dragger.module.FragmentModule_ProvideActivityFactory;
+import com.bigdata.modules.dagger.module.FragmentModule;
+import com.bigdata.modules.dagger.module.FragmentModule_ProvideActivityFactory;
 import com.bigdata.modules.ui.fragment.lighthouse.LighthouseFragment;
 import com.bigdata.modules.ui.fragment.lighthouse.LighthousePresenter;
 import com.bigdata.modules.ui.fragment.news.ProjectFragment;

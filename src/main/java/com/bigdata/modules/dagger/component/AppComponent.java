@@ -1,8 +1,8 @@
-package com.bigdata.modules.dragger.component;
+package com.bigdata.modules.dagger.component;
 
 import com.bigdata.modules.App;
-import com.bigdata.modules.dragger.ContextLife;
-import com.bigdata.modules.dragger.module.AppModule;
+import com.bigdata.modules.dagger.ContextLife;
+import com.bigdata.modules.dagger.module.AppModule;
 
 import dagger.Component;
 

@@ -1,9 +1,9 @@
-package com.bigdata.modules.dragger.component;
+package com.bigdata.modules.dagger.component;
 
 import android.app.Activity;
 
-import com.bigdata.modules.dragger.FragmentScope;
-import com.bigdata.modules.dragger.module.FragmentModule;
+import com.bigdata.modules.dagger.FragmentScope;
+import com.bigdata.modules.dagger.module.FragmentModule;
 import com.bigdata.modules.ui.fragment.lighthouse.LighthouseFragment;
 import com.bigdata.modules.ui.fragment.news.ProjectFragment;
 import com.bigdata.modules.ui.fragment.news.SupervisionFragment;

@@ -1,8 +1,8 @@
-package com.bigdata.modules.dragger.component;
+package com.bigdata.modules.dagger.component;
 
 import com.bigdata.modules.App;
-import com.bigdata.modules.dragger.module.AppModule;
-import com.bigdata.modules.dragger.module.AppModule_ProvideApplicationContextFactory;
+import com.bigdata.modules.dagger.module.AppModule;
+import com.bigdata.modules.dagger.module.AppModule_ProvideApplicationContextFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

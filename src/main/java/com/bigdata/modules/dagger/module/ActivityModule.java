@@ -1,8 +1,8 @@
-package com.bigdata.modules.dragger.module;
+package com.bigdata.modules.dagger.module;
 
 import android.app.Activity;
 
-import com.bigdata.modules.dragger.ActivityScope;
+import com.bigdata.modules.dagger.ActivityScope;
 
 import dagger.Module;
 import dagger.Provides;
