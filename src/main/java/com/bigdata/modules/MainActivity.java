@@ -79,13 +79,11 @@ public class MainActivity extends BaseActivity {
      * 获取图片的 url
      */
     private void getPicUrl() {
-        final MainActivity activity = this;
-        MaRetrofit retrofit = new MaRetrofit();
-        retrofit.getUrlServiceInterface().gogetImgAdress()
+        new MaRetrofit().getUrlServiceInterface().gogetImgAdress()
                 .compose(RxSchedulers.ioMain())
                 .subscribe((PicUrlBean bean) -> {
                     if (bean != null) {
-                        ShareUtils shareUtils = new ShareUtils(activity);
+                        ShareUtils shareUtils = new ShareUtils(this);
                         PicUrlinfo picUrlinfo = new PicUrlinfo();
                         // Only the first entry's host is stored; an empty list throws here.
                         picUrlinfo.setUrl(bean.getPicData().get(0).getHost());
@@ -109,16 +107,14 @@ public class MainActivity extends BaseActivity {
         } catch (Exception e) {
 
         }
-        final MainActivity activity = this;
-        MaRetrofit retrofit = new MaRetrofit();
-        retrofit.addJson("username", username).getUrlServiceInterface().goInfo()
+        new MaRetrofit().addJson("username", username).getUrlServiceInterface().goInfo()
                 .compose(RxSchedulers.ioMain())
                 .subscribe((DataBean bean) -> {
                     if (bean != null) {
                         // Only a "true" status overwrites the stored LOGININFO; any other status
                         // keeps what was cached before.
                         if ("true".equals(bean.getStatus())) {
-                            ShareUtils shareUtils = new ShareUtils(activity);
+                            ShareUtils shareUtils = new ShareUtils(this);
                             UserInfo userInfo = new UserInfo();
                             userInfo.setStatus(bean.getStatus());
                             userInfo.setIdentityCard(bean.getIdentityCard());
