@@ -18,21 +18,20 @@ public class HistoryCache {
      */
     public static void saveHistory(Context ctx, String jString) {
         //存储
-        SharedPreferences.Editor preferences = ctx.getSharedPreferences("record", 0)
+        SharedPreferences.Editor editor = ctx.getSharedPreferences("record", Context.MODE_PRIVATE)
                 .edit();
-        preferences.putString("record_key", jString);
+        editor.putString("record_key", jString);
         // commit() writes synchronously and blocks the calling thread until the disk write ends.
-        preferences.commit();
+        editor.commit();
     }
 
     /**
      * 获取之前保存的用户搜索信息
      */
     public static String getHistory(Context ctx) {
-        SharedPreferences preferences = ctx.getSharedPreferences("record", 0);
+        SharedPreferences preferences = ctx.getSharedPreferences("record", Context.MODE_PRIVATE);
         // Returns null when no history has been saved yet.
-        String key = preferences.getString("record_key", null);
-        return key;
+        return preferences.getString("record_key", null);
     }
 
     /**
@@ -40,7 +39,7 @@ public class HistoryCache {
      */
     public static void clear(Context ctx) {
         // clear() removes every key in the "record" file, not only record_key.
-        ctx.getSharedPreferences("record", 0)
+        ctx.getSharedPreferences("record", Context.MODE_PRIVATE)
                 .edit()
                 .clear().commit();
     }
@@ -53,9 +52,8 @@ public class HistoryCache {
         Gson gson = new Gson();
         // If nothing is saved, json is null and Gson returns null here, so callers must handle a
         // null list.
-        List<String> mCars = gson.fromJson(json, new TypeToken<List<String>>() {
+        return gson.fromJson(json, new TypeToken<List<String>>() {
         }.getType());
-        return mCars;
     }
 
     /**
