@@ -64,7 +64,7 @@ public class WelcomeActivity extends BaseActivity {
             R.layout.account_aty_welcome_two,
             R.layout.account_aty_welcome_three};
 
-    private WelcomeAdp mWelcomeAdps = null;
+    private WelcomeAdp mWelcomeAdp = null;
 
     private Handler mHandler = new Handler();
 
@@ -92,8 +92,8 @@ public class WelcomeActivity extends BaseActivity {
             getPermissions();
             layout_welcome.setVisibility(View.GONE);
             layout_fl.setVisibility(View.VISIBLE);
-            mWelcomeAdps = new WelcomeAdp();
-            vp_pager.setAdapter(mWelcomeAdps);
+            mWelcomeAdp = new WelcomeAdp();
+            vp_pager.setAdapter(mWelcomeAdp);
         }
 
 
@@ -192,8 +192,8 @@ public class WelcomeActivity extends BaseActivity {
         if (mCompositeDisposable != null) {
             mCompositeDisposable.dispose();
         }
-        if (mWelcomeAdps != null) {
-            mWelcomeAdps = null;
+        if (mWelcomeAdp != null) {
+            mWelcomeAdp = null;
         }
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();

@@ -90,7 +90,7 @@ public interface ActivityComponent {
 
     void inject(SpecialSupervisionActivity activity);
 
-    void inject(JZFPActivity activity3);
+    void inject(JZFPActivity activity);
 
     void inject(CarActivity carActivity);
 
