@@ -87,12 +87,12 @@ public class SearchListLayout extends LinearLayout {
 		// gets default LinearLayout params when added below.
 		searchview = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.searchlistlayout, null);
 		this.addView(searchview);
-		et_searchtext_search = (EditText) searchview.findViewById(R.id.et_searchtext_search);
+		et_searchtext_search = searchview.findViewById(R.id.et_searchtext_search);
 		et_searchtext_search.setHint(msearch_hint);
-		bt_text_search_back = (TextView) searchview.findViewById(R.id.buttonback);
-		tvclearolddata = (TextView) searchview.findViewById(R.id.tvclearolddata);
-		ll_clear = (LinearLayout) findViewById(R.id.ll_clear);
-		gridViewData = (SelfSearchListView) searchview.findViewById(R.id.gridviewolddata);
+		bt_text_search_back = searchview.findViewById(R.id.buttonback);
+		tvclearolddata = searchview.findViewById(R.id.tvclearolddata);
+		ll_clear = findViewById(R.id.ll_clear);
+		gridViewData = searchview.findViewById(R.id.gridviewolddata);
 		// A fully transparent selector, so tapped history rows show no highlight.
 		gridViewData.setSelector(new ColorDrawable(0));
 		tv_lan1 = searchview.findViewById(R.id.tv_lan1);
