@@ -68,7 +68,7 @@ public class SearchListLayout extends LinearLayout {
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.searchmlist);
 		// Only this constructor reads the styled hint, from index 1 of searchmlist. The other
 		// constructors leave msearch_hint null, so no hint is set.
-		msearch_hint = ta.getString(1);
+		msearch_hint = ta.getString(R.styleable.searchmlist_search_hint);
 		ta.recycle();
 		initView();
 	}
@@ -94,7 +94,7 @@ public class SearchListLayout extends LinearLayout {
 		ll_clear = findViewById(R.id.ll_clear);
 		gridViewData = searchview.findViewById(R.id.gridviewolddata);
 		// A fully transparent selector, so tapped history rows show no highlight.
-		gridViewData.setSelector(new ColorDrawable(0));
+		gridViewData.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		tv_lan1 = searchview.findViewById(R.id.tv_lan1);
 		tv_lan2 = searchview.findViewById(R.id.tv_lan2);
 		tv_lan3 = searchview.findViewById(R.id.tv_lan3);
