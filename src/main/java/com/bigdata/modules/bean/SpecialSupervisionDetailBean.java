@@ -735,27 +735,27 @@ public class SpecialSupervisionDetailBean implements Serializable {
         }
 
         /**
-         * The parameter is named s rather than after the field. The assignment writes only
-         * NameTenderUnit and leaves the lower-case tender fields untouched.
+         * The assignment writes only NameTenderUnit and leaves the lower-case tender fields
+         * untouched.
          */
-        public void setNameTenderUnit(String s) {
-            this.NameTenderUnit = s;
+        public void setNameTenderUnit(String nameTenderUnit) {
+            this.NameTenderUnit = nameTenderUnit;
         }
 
         public String getSocialCreditCode() {
             return SocialCreditCode;
         }
 
-        public void setSocialCreditCode(String s) {
-            this.SocialCreditCode = s;
+        public void setSocialCreditCode(String socialCreditCode) {
+            this.SocialCreditCode = socialCreditCode;
         }
 
         public String getPersonCharge() {
             return PersonCharge;
         }
 
-        public void setPersonCharge(String s) {
-            this.PersonCharge = s;
+        public void setPersonCharge(String personCharge) {
+            this.PersonCharge = personCharge;
         }
 
         public String getAttribute04() {
@@ -770,16 +770,16 @@ public class SpecialSupervisionDetailBean implements Serializable {
             return NameExperts;
         }
 
-        public void setNameExperts(String s) {
-            this.NameExperts = s;
+        public void setNameExperts(String nameExperts) {
+            this.NameExperts = nameExperts;
         }
 
         public String getCompany() {
             return Company;
         }
 
-        public void setCompany(String s) {
-            this.Company = s;
+        public void setCompany(String company) {
+            this.Company = company;
         }
 
         public String getAttribute03() {
@@ -794,24 +794,24 @@ public class SpecialSupervisionDetailBean implements Serializable {
             return ChangeTime;
         }
 
-        public void setChangeTime(String s) {
-            this.ChangeTime = s;
+        public void setChangeTime(String changeTime) {
+            this.ChangeTime = changeTime;
         }
 
         public String getCurrentContractAmount() {
             return CurrentContractAmount;
         }
 
-        public void setCurrentContractAmount(String s) {
-            this.CurrentContractAmount = s;
+        public void setCurrentContractAmount(String currentContractAmount) {
+            this.CurrentContractAmount = currentContractAmount;
         }
 
         public String getSummaryChangeCauses() {
             return SummaryChangeCauses;
         }
 
-        public void setSummaryChangeCauses(String s) {
-            this.SummaryChangeCauses = s;
+        public void setSummaryChangeCauses(String summaryChangeCauses) {
+            this.SummaryChangeCauses = summaryChangeCauses;
         }
 
         public String getChange_cause() {
