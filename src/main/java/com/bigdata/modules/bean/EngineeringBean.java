@@ -156,12 +156,8 @@ public class EngineeringBean implements Serializable{
             return id;
         }
 
-        /**
-         * The parameter name differs in case, but the setter still assigns the lower-case id
-         * field.
-         */
-        public void setId(String ID) {
-            this.id = ID;
+        public void setId(String id) {
+            this.id = id;
         }
 
 
