@@ -161,7 +161,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarCon
     }
 
     private void initData() {
-        CommonBaseBeanNew.setItemType(4);
+        CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_CAR);
     }
 
     @OnClick({R.id.iv_back, R.id.iv_soso})

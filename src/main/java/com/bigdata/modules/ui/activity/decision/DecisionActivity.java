@@ -127,7 +127,7 @@ public class DecisionActivity extends BaseMvpActivity<DecisionPresenter> impleme
             }
         });
 //        列表相关设置
-        CommonBaseBeanNew.setItemType(5);
+        CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_POCILY);
         beanList = new ArrayList<>();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with an empty list. setNewData and addData fill it later.

@@ -160,7 +160,7 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
         // detail popup layout for one page type. A type that matches none of the five titles
         // leaves table and dView null.
         if(type.equals("补贴资金")){
-            CommonBaseBeanNew.setItemType(8);
+            CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_SUJI);
             table = "btlmx_decode";
             dView = LayoutInflater.from(this).inflate(R.layout.pop_subsidy_funds_view, null);
 
@@ -184,7 +184,7 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
             ll_tab = (LinearLayout) dView.findViewById(R.id.ll_tab);
 
         }else if(type.equals("工程项目")){
-            CommonBaseBeanNew.setItemType(9);
+            CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GCXM);
             table = "xmjbxx_decode";
             dView = LayoutInflater.from(this).inflate(R.layout.pop_engineering_detail, null);
 
@@ -206,7 +206,7 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
             ll_tab = (LinearLayout) dView.findViewById(R.id.ll_tab);
 
         }else if(type.equals("公房监督")){
-            CommonBaseBeanNew.setItemType(10);
+            CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GFJD);
             table = "gyfc_decode";
             dView = LayoutInflater.from(this).inflate(R.layout.pop_house_details_view, null);
 
@@ -217,7 +217,7 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
             ll_addview = (LinearLayout) dView.findViewById(R.id.pop_house_details_addview_ll);
             ll_tab = (LinearLayout) dView.findViewById(R.id.ll_tab);
         }else if(type.equals("公车监督")){
-            CommonBaseBeanNew.setItemType(11);
+            CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GCJD);
             table = "gwyc_decode";
             dView = LayoutInflater.from(this).inflate(R.layout.pop_car_details_view, null);
 
@@ -229,7 +229,7 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
             ll_tab = (LinearLayout) dView.findViewById(R.id.ll_tab);
 
         }else if(type.equals("决策监督")){
-            CommonBaseBeanNew.setItemType(12);
+            CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_JCJD);
             table = "qzqd_decode";
             dView = LayoutInflater.from(this).inflate(R.layout.pop_subsidy_juece_view, null);
 

@@ -123,7 +123,7 @@ public class HouseActivity  extends BaseMvpActivity<HousePresenter> implements H
         });
         // This is a static setter, so it affects every CommonBaseBeanNew user, not just this
         // screen. It is set before the adapter is created.
-        CommonBaseBeanNew.setItemType(3);
+        CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_HOUSE);
         beanList = new ArrayList<>();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(detailAdapter = new CommonBaseAdapterNew(beanList,this));

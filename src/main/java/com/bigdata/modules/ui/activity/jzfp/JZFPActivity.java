@@ -154,7 +154,7 @@ public class JZFPActivity extends BaseMvpActivity<JZFPPresenter> implements
             }
         });
 
-        CommonBaseBeanNew.setItemType(7);
+        CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_JZFP);
         beanList = new ArrayList<>();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(detailAdapter = new CommonBaseAdapterNew(beanList, this));

@@ -104,7 +104,7 @@ public class MoneyActivity extends BaseMvpActivity<MoneyPresenter> implements Mo
         StatusBarUtil.setLightMode(this,true);
         // This is a class-wide setting on CommonBaseBeanNew, so it is set before the adapter is
         // created.
-        CommonBaseBeanNew.setItemType(1);
+        CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_FOUNDS);
         tv_title.setText("资金");
         if (getIntent().hasExtra("KEYVAULE")) {
             keyVaul = getIntent().getStringExtra("KEYVAULE");

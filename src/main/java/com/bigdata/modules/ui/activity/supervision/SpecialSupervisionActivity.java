@@ -603,8 +603,8 @@ public class SpecialSupervisionActivity extends BaseMvpActivity<SpecialSupervisi
      */
     @Override
     public void updateView(SpecialSupervisionBean data) {
-        if ("0".equals(type)) SpecialSupervisionBean.setItemType(8);
-        else SpecialSupervisionBean.setItemType(7);
+        if ("0".equals(type)) SpecialSupervisionBean.setItemType(SpecialSupervisionBean.ItemBean.TYPE_ZHNEGFENG_SUJI);
+        else SpecialSupervisionBean.setItemType(SpecialSupervisionBean.ItemBean.TYPE_DOC_SLIDEIMG);
         if (data.getData() == null || data.getData().size() <= 0) {
             rl_bottom.setVisibility(View.VISIBLE);
             mPtrFrameLayout.setVisibility(View.GONE);
@@ -619,8 +619,8 @@ public class SpecialSupervisionActivity extends BaseMvpActivity<SpecialSupervisi
     public void upEngineeringDetail(SpecialSupervisionDetailBean bean) {//详情
         // Sets the same static item type as updateView, so opening a detail also resets it for the
         // current type.
-        if ("0".equals(type)) SpecialSupervisionBean.setItemType(8);
-        else SpecialSupervisionBean.setItemType(7);
+        if ("0".equals(type)) SpecialSupervisionBean.setItemType(SpecialSupervisionBean.ItemBean.TYPE_ZHNEGFENG_SUJI);
+        else SpecialSupervisionBean.setItemType(SpecialSupervisionBean.ItemBean.TYPE_DOC_SLIDEIMG);
         if ("0".equals(type)) {
             // Only the first element of the view data is shown. A null or empty view data leaves
             // the previous item's text in every field.

@@ -76,7 +76,7 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
         StatusBarUtil.setLightMode(this,true);
         // Static setter, called before any data arrives. It applies class-wide, not just to this
         // screen.
-        CommonBaseBeanNew.setItemType(6);
+        CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_ZHNGECE);
         if (getIntent().hasExtra("KEYVAULE")) {
             keyVaul = getIntent().getStringExtra("KEYVAULE");
         }
