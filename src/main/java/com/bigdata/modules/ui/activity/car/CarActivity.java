@@ -135,7 +135,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarCon
         mRecyclerView.setAdapter(detailAdapter = new CommonBaseAdapterNew(beanList, this));
         detailAdapter.setEnableLoadMore(true);
         detailAdapter.setLoadMoreView(new CustomLoadMoreView());
-        detailAdapter.openLoadAnimation(1);
+        detailAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         detailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {

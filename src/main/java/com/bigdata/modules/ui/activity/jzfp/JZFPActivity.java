@@ -160,7 +160,7 @@ public class JZFPActivity extends BaseMvpActivity<JZFPPresenter> implements
         mRecyclerView.setAdapter(detailAdapter = new CommonBaseAdapterNew(beanList, this));
         detailAdapter.setEnableLoadMore(true);
         detailAdapter.setLoadMoreView(new CustomLoadMoreView());
-        detailAdapter.openLoadAnimation(1);
+        detailAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         detailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {

@@ -113,7 +113,7 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
         mRecyclerView.setAdapter(detailAdapter = new CommonBaseAdapterNew(beanList,this));
         detailAdapter.setEnableLoadMore(true);
         detailAdapter.setLoadMoreView(new CustomLoadMoreView());
-        detailAdapter.openLoadAnimation(1);//设置加载动画
+        detailAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);//设置加载动画
         //上拉加载更多
         detailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
