@@ -244,7 +244,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarCon
             dpopupWindow = new PopupWindow(dView,
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             // 设置PopUpWindow的背景
-            dpopupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 设置PopUpWindow是否能响应外部点击事件
             dpopupWindow.setOutsideTouchable(true);
             // 设置PopUpWindow是否能响应点击事件
@@ -266,7 +266,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarCon
                 dpopupWindow = null;
                 dpopupWindow = new PopupWindow(dView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                 // 设置PopUpWindow的背景
-                dpopupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+                dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // 设置PopUpWindow是否能响应外部点击事件
                 dpopupWindow.setOutsideTouchable(true);
                 // 设置PopUpWindow是否能响应点击事件

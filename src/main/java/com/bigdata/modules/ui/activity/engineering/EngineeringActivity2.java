@@ -267,7 +267,7 @@ public class EngineeringActivity2 extends BaseMvpActivity<LoginPresenter> implem
             //创建PopupWindow
             mpopupWindow = new PopupWindow(myView, RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT, true);
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));//透明背景
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//透明背景
             mpopupWindow.setOutsideTouchable(true);//点击外部可关闭
             mpopupWindow.setClippingEnabled(false);//允许超出屏幕范围
             mpopupWindow.setTouchable(true);//可触摸
@@ -282,7 +282,7 @@ public class EngineeringActivity2 extends BaseMvpActivity<LoginPresenter> implem
                 mpopupWindow = null;
                 mpopupWindow = new PopupWindow(myView, RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.MATCH_PARENT, true);
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));//透明背景
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//透明背景
                 mpopupWindow.setOutsideTouchable(true);//点击外部可关闭
                 mpopupWindow.setClippingEnabled(false);//允许超出屏幕范围
                 mpopupWindow.setTouchable(true);//可触摸

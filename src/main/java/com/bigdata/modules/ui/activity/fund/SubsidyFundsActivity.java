@@ -467,7 +467,7 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
     private void showFundsPop(View view) {
         if (dpopupWindow == null) {
             dpopupWindow = new PopupWindow(dView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT, true);
-            dpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dpopupWindow.setOutsideTouchable(true);
             dpopupWindow.setClippingEnabled(false);
             dpopupWindow.setTouchable(true);
@@ -483,7 +483,7 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
             ll_tab.setVisibility(View.GONE);
             dpopupWindow = null;
             dpopupWindow = new PopupWindow(dView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT, true);
-            dpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dpopupWindow.setOutsideTouchable(true);
             dpopupWindow.setClippingEnabled(false);
             dpopupWindow.setTouchable(true);

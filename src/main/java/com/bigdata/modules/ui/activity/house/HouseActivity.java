@@ -244,7 +244,7 @@ public class HouseActivity  extends BaseMvpActivity<HousePresenter> implements H
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             // A non-null background is what lets setOutsideTouchable dismiss the popup on outside
             // taps.
-            dpopupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dpopupWindow.setOutsideTouchable(true);
             dpopupWindow.setClippingEnabled(false);
             dpopupWindow.setTouchable(true);
@@ -260,7 +260,7 @@ public class HouseActivity  extends BaseMvpActivity<HousePresenter> implements H
             dpopupWindow = null;
             dpopupWindow = new PopupWindow(dView,
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-            dpopupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dpopupWindow.setOutsideTouchable(true);
             dpopupWindow.setClippingEnabled(false);
             dpopupWindow.setTouchable(true);

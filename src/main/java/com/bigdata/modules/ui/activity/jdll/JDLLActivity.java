@@ -182,7 +182,7 @@ public class JDLLActivity extends BaseMvpActivity<JDLLPresenter> implements JDLL
             mpopupWindow = new PopupWindow(myView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
             // A transparent background is set because PopupWindow needs a background to dismiss on
             // outside touch or the back key on older platform versions.
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mpopupWindow.setOutsideTouchable(true);
             // With clipping off, the window may extend past the screen bounds.
             mpopupWindow.setClippingEnabled(false);
@@ -200,7 +200,7 @@ public class JDLLActivity extends BaseMvpActivity<JDLLPresenter> implements JDLL
                 ll_tab.setVisibility(View.GONE);
                 mpopupWindow = null;
                 mpopupWindow = new PopupWindow(myView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 mpopupWindow.setOutsideTouchable(true);
                 mpopupWindow.setClippingEnabled(false);
                 mpopupWindow.setTouchable(true);

@@ -272,7 +272,7 @@ public class MoneyActivity extends BaseMvpActivity<MoneyPresenter> implements Mo
             dpopupWindow = new PopupWindow(dView, -1, -1, true);
             // A non-null background lets outside touches dismiss the window on older platform
             // versions.
-            dpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 设置点击窗口外边窗口消失
             dpopupWindow.setOutsideTouchable(true);
             // With clipping off, the window can extend over the system bar areas.
@@ -293,7 +293,7 @@ public class MoneyActivity extends BaseMvpActivity<MoneyPresenter> implements Mo
                 ll_tab.setVisibility(View.GONE);
                 dpopupWindow = null;
                 dpopupWindow = new PopupWindow(dView, -1, -1, true);
-                dpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // 设置点击窗口外边窗口消失
                 dpopupWindow.setOutsideTouchable(true);
                 dpopupWindow.setClippingEnabled(false);

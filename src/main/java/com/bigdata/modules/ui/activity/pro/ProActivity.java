@@ -260,7 +260,7 @@ public class ProActivity extends BaseMvpActivity<ProPresenter> implements ProCon
                     ViewGroup.LayoutParams.MATCH_PARENT, true);
             // The transparent background together with outside-touchable lets a tap outside the
             // popup dismiss it.
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mpopupWindow.setOutsideTouchable(true);
             // With clipping off, the full-screen window can extend past the screen bounds.
             mpopupWindow.setClippingEnabled(false);
@@ -275,7 +275,7 @@ public class ProActivity extends BaseMvpActivity<ProPresenter> implements ProCon
                 // 一个自定义的布局，作为显示的内容
                 mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT, true);
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 mpopupWindow.setOutsideTouchable(true);
                 mpopupWindow.setClippingEnabled(false);
                 mpopupWindow.setTouchable(true);

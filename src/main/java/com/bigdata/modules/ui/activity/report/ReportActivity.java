@@ -182,7 +182,7 @@ public class ReportActivity extends BaseMvpActivity<ReportPresenter> implements 
             mpopupWindow = new PopupWindow(myView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT,true);
             // A transparent background is set so that outside taps can reach the popup and dismiss
             // it.
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mpopupWindow.setOutsideTouchable(true);	// 设置可以点击
             // With clipping off, the popup may extend over the system bars.
             mpopupWindow.setClippingEnabled(false);
@@ -198,7 +198,7 @@ public class ReportActivity extends BaseMvpActivity<ReportPresenter> implements 
             }else{
                 mpopupWindow = null;
                 mpopupWindow = new PopupWindow(myView, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT,true);
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 mpopupWindow.setOutsideTouchable(true);	// 设置可以点击
                 mpopupWindow.setClippingEnabled(false);
                 mpopupWindow.setTouchable(true);	//进行事件处理

@@ -205,7 +205,7 @@ public class SearchResultInfoActivity extends BaseMvpActivity<LoginPresenter> im
             mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             // A background drawable, here fully transparent, is set so that touches outside the
             // window can dismiss it.
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mpopupWindow.setOutsideTouchable(true);//外部 可 触摸 注意 此项应为 true
             mpopupWindow.setClippingEnabled(false);//外部 遮盖 层 不受限
             mpopupWindow.setTouchable(true);//外部遮盖层 可以 接受事件
@@ -221,7 +221,7 @@ public class SearchResultInfoActivity extends BaseMvpActivity<LoginPresenter> im
                 // new window is built around the same myView.
                 mpopupWindow = null;
                 mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 mpopupWindow.setOutsideTouchable(true);//外部 可 触摸 注意 此项应为 true
                 mpopupWindow.setClippingEnabled(false);//外部 遮盖 层 不受限
                 mpopupWindow.setTouchable(true);

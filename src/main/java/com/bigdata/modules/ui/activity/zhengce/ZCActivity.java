@@ -230,8 +230,7 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
     private void showPop(View mView) {
         if (mpopupWindow == null) {
             mpopupWindow = new PopupWindow(myView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
-            // ColorDrawable(0) is fully transparent.
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));//点击外部可取消
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//点击外部可取消
             mpopupWindow.setOutsideTouchable(true);
             mpopupWindow.setClippingEnabled(false);
             mpopupWindow.setTouchable(true);
@@ -244,7 +243,7 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
             }else{
                 mpopupWindow = null;
                 mpopupWindow = new PopupWindow(myView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));//点击外部可取消
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//点击外部可取消
                 mpopupWindow.setOutsideTouchable(true);
                 mpopupWindow.setClippingEnabled(false);
                 mpopupWindow.setTouchable(true);
