@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -267,9 +268,9 @@ public class MoneyActivity extends BaseMvpActivity<MoneyPresenter> implements Mo
      */
     private void showFundsPop(View parent, CommonBaseBeanNew.ItemBean bean) {
         if (dpopupWindow == null) {
-            // -1, -1 means MATCH_PARENT for width and height. The final true makes the window
+            // Width and height are MATCH_PARENT. The final true makes the window
             // focusable.
-            dpopupWindow = new PopupWindow(dView, -1, -1, true);
+            dpopupWindow = new PopupWindow(dView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             // A non-null background lets outside touches dismiss the window on older platform
             // versions.
             dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -292,7 +293,7 @@ public class MoneyActivity extends BaseMvpActivity<MoneyPresenter> implements Mo
             } else {
                 ll_tab.setVisibility(View.GONE);
                 dpopupWindow = null;
-                dpopupWindow = new PopupWindow(dView, -1, -1, true);
+                dpopupWindow = new PopupWindow(dView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                 dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // 设置点击窗口外边窗口消失
                 dpopupWindow.setOutsideTouchable(true);
