@@ -449,7 +449,7 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
     public void upEngineeringDetail(DetailsBean bean){
         // The first entry of the data list is itself the list of rows. House and car pages share
         // gfbeans, and the ID is passed along with it.
-        gfbeans =  (List<DetailsBean.DataListBean>)bean.getDataList().get(0);
+        gfbeans = bean.getDataList().get(0);
         id = bean.getID();
         report();
     }

@@ -138,7 +138,7 @@ public class ProActivity extends BaseMvpActivity<ProPresenter> implements ProCon
         // Starts empty. The first page replaces it through setNewData.
         beanList = new ArrayList<>();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.setAdapter(detailAdapter = new EngineeringAdapterNew((List) beanList, this));
+        mRecyclerView.setAdapter(detailAdapter = new EngineeringAdapterNew(beanList, this));
 
         detailAdapter.setEnableLoadMore(true);
         detailAdapter.setLoadMoreView(new CustomLoadMoreView());
