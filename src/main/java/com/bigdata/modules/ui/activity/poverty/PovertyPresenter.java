@@ -20,8 +20,7 @@ public class PovertyPresenter extends BasePAV<PovertyContract.View> implements P
     @Override
     public void loadArea() {
         // This call shows no loading indicator, but closeLoading still runs on both result paths.
-        MaRetrofit retrofit = new MaRetrofit();
-        retrofit.getUrlServiceInterface().jztpAreaList()
+        new MaRetrofit().getUrlServiceInterface().jztpAreaList()
                 .compose(RxSchedulers.ioMain())
                 .subscribe(bean -> {
                     // mView may be null by the time the response reaches the main thread, so every
