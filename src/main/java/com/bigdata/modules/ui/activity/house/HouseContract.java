@@ -10,16 +10,16 @@ import java.util.List;
 public interface HouseContract {
     interface Presenter extends BasePersenter<View> {
         /**
-         * HousePresenter reads only total (sent as key) and loadType (sent as pageNo). The other
+         * HousePresenter reads only keyVaul (sent as key) and pageNo. The other
          * parameters are accepted but unused.
          */
-        void getData(String num1, String w, String t, String total, String page, String active, String val, int loadType);
+        void getData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode, int pageNo);
 
-        void LoadData(String num1, String w, String t, String total, String page, String active, String search, int loadType);
+        void LoadData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode, int pageNo);
 
-        void LoadMoreData(String num1, String w, String t, String total, String page, String active, String search, int loadType);
+        void LoadMoreData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode, int pageNo);
 
-        void  fEngineeringDetail(String id, String projectId);
+        void  fEngineeringDetail(String id, String orgId);
     }
 
     /**

@@ -17,15 +17,15 @@ public class HousePresenter extends BasePAV<HouseContract.View> implements House
 
     }
     @Override
-    public void getData(String num1, String w, String t, String total, String page, String active, String val, int loadType) {
+    public void getData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode, int pageNo) {
         if (mView != null) {
             mView.showLoading();
         }
-        // loadType, not page, becomes pageNo, and total becomes the search key. getData passes the
+        // Only pageNo and keyVaul, the search key, are sent. getData passes the
         // whole response to updateView, while LoadData and LoadMoreData pass only its rows.
         new MaRetrofit()
-                .addJson("pageNo", loadType+"")
-                .addJson("key", total)
+                .addJson("pageNo", pageNo+"")
+                .addJson("key", keyVaul)
                 .addJson("table", "gyfc_decode")
                 .getUrlServiceInterface()
                 .searchgfList()
@@ -49,13 +49,13 @@ public class HousePresenter extends BasePAV<HouseContract.View> implements House
     }
 
     @Override
-    public void LoadData(String num1, String w, String t, String total, String page, String active, String search, int loadType) {
+    public void LoadData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode, int pageNo) {
         if (mView != null) {
             mView.showLoading();
         }
         new MaRetrofit()
-                .addJson("pageNo", loadType+"")
-                .addJson("key", total)
+                .addJson("pageNo", pageNo+"")
+                .addJson("key", keyVaul)
                 .addJson("table", "gyfc_decode")
                 .getUrlServiceInterface()
                 .searchgfList()
@@ -80,11 +80,11 @@ public class HousePresenter extends BasePAV<HouseContract.View> implements House
     }
 
     @Override
-    public void LoadMoreData(String num1, String w, String t, String total, String page, String active, String search, int loadType) {
+    public void LoadMoreData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode, int pageNo) {
         // No loading indicator is shown for paging, yet the error branch still calls closeLoading.
         new MaRetrofit()
-                .addJson("pageNo", loadType+"")
-                .addJson("key", total)
+                .addJson("pageNo", pageNo+"")
+                .addJson("key", keyVaul)
                 .addJson("table", "gyfc_decode")
                 .getUrlServiceInterface()
                 .searchgfList()
@@ -105,8 +105,8 @@ public class HousePresenter extends BasePAV<HouseContract.View> implements House
     }
 
     @Override
-    public void fEngineeringDetail(String id, String projectId) {
-        // Only id is sent; projectId is not used. This method closes loading without showing it
+    public void fEngineeringDetail(String id, String orgId) {
+        // Only id is sent; orgId is not used. This method closes loading without showing it
         // first.
         new MaRetrofit()
                 .addJson("id", id)
