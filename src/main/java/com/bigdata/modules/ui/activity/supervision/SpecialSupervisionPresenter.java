@@ -41,7 +41,7 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
     }
 
     @Override
-    public void getData(String code, String backManName, String superviseDeptName, String type, int pageNo) {
+    public void getData(String orgId, String proName, String superviseDeptName, String type, int pageNo) {
         if(mView!=null){
             mView.showLoading();
         }
@@ -50,10 +50,10 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
             // Only this branch sends a "type" field. Both branches send superviseDeptName as an
             // empty string, whatever the argument holds.
             new MaRetrofit()
-                    .addJson("orgId",code)
+                    .addJson("orgId",orgId)
                     .addJson("type","0")
                     .addJson("pageNo",pageNo+"")
-                    .addJson("proName",backManName)
+                    .addJson("proName",proName)
                     .addJson("superviseDeptName","")
                     .getUrlServiceInterface()
                     .gozxjdList()
@@ -75,9 +75,9 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
                     });
         }else{ //部门
             new MaRetrofit()
-                    .addJson("orgId",code)
+                    .addJson("orgId",orgId)
                     .addJson("pageNo",pageNo+"")
-                    .addJson("proName",backManName)
+                    .addJson("proName",proName)
                     .addJson("superviseDeptName","")
                     .getUrlServiceInterface()
                     .gobmList()
@@ -99,16 +99,16 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
     }
 
     @Override
-    public void LoadData(String code, String backManName, String superviseDeptName, String type, int pageNo) {
+    public void LoadData(String orgId, String proName, String superviseDeptName, String type, int pageNo) {
         if(mView!=null){
             mView.showLoading();
         }
         if("0".equals(type)){//专项
             new MaRetrofit()
-                    .addJson("orgId",code)
+                    .addJson("orgId",orgId)
                     .addJson("type","0")
                     .addJson("pageNo",pageNo+"")
-                    .addJson("proName",backManName)
+                    .addJson("proName",proName)
                     .addJson("superviseDeptName","")
                     .getUrlServiceInterface()
                     .gozxjdList()
@@ -128,9 +128,9 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
                     });
         }else{ //部门
             new MaRetrofit()
-                    .addJson("orgId",code)
+                    .addJson("orgId",orgId)
                     .addJson("pageNo",pageNo+"")
-                    .addJson("proName",backManName)
+                    .addJson("proName",proName)
                     .addJson("superviseDeptName","")
                     .getUrlServiceInterface()
                     .gobmList()
@@ -152,13 +152,13 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
     }
 
     @Override
-    public void LoadMoreData(String code, String backManName, String superviseDeptName, String type, int pageNo) {
+    public void LoadMoreData(String orgId, String proName, String superviseDeptName, String type, int pageNo) {
         if("0".equals(type)){//专项
             new MaRetrofit()
-                    .addJson("orgId",code)
+                    .addJson("orgId",orgId)
                     .addJson("type","0")
                     .addJson("pageNo",pageNo+"")
-                    .addJson("proName",backManName)
+                    .addJson("proName",proName)
                     .addJson("superviseDeptName","")
                     .getUrlServiceInterface()
                     .gozxjdList()
@@ -178,9 +178,9 @@ public class SpecialSupervisionPresenter extends BasePAV<SpecialSupervisonContra
                     });
         }else{ //部门
             new MaRetrofit()
-                    .addJson("orgId",code)
+                    .addJson("orgId",orgId)
                     .addJson("pageNo",pageNo+"")
-                    .addJson("proName",backManName)
+                    .addJson("proName",proName)
                     .addJson("superviseDeptName","")
                     .getUrlServiceInterface()
                     .gobmList()

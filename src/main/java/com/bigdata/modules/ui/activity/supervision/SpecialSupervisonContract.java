@@ -33,15 +33,15 @@ public interface SpecialSupervisonContract {
         void fEngineeringDetail(String type,String id);
 
         /**
-         * The arguments go by position as code, name, dept name, type and page number, whatever
-         * they are named here. The fourth is the "0" selector.
+         * The arguments go by position as org id, project name, dept name, type and page number. The
+         * fourth is the "0" selector.
          */
-        void LoadMoreData(String s, String toString, String s1, String index,int pageNum);        void getData(String s, String toString, String s1, String index,int pageNum);
+        void LoadMoreData(String orgId, String proName, String superviseDeptName, String type,int pageNo);        void getData(String orgId, String proName, String superviseDeptName, String type,int pageNo);
 
         /**
          * Same order as getData: the fourth argument selects the list, the fifth is the page
          * number.
          */
-        void LoadData(String s, String s1, String s2, String index,int pageNum);
+        void LoadData(String orgId, String proName, String superviseDeptName, String type,int pageNo);
     }
 }
