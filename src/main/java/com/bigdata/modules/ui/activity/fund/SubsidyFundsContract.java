@@ -17,11 +17,11 @@ public interface SubsidyFundsContract {
     interface Presenter extends BasePersenter<SubsidyFundsContract.View> {
         /**
          * The implementation sends the first argument as "key", the second as "division" and the
-         * fourth as "table", whatever the names here say.
+         * fourth as "table".
          */
-        void LoadData(String keyVaul, String orgId, int pageNo, String id);
-        void LoadMoreData(String keyVaul, String orgId, int pageNo, String id);
-        void getData(String keyVaul, String orgId, int pageNo, String id);
+        void LoadData(String keyVaul, String orgCode, int pageNo, String table);
+        void LoadMoreData(String keyVaul, String orgCode, int pageNo, String table);
+        void getData(String keyVaul, String orgCode, int pageNo, String table);
         void fEngineeringDetail(String id, String procName);
     }
 

@@ -17,7 +17,7 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
     }
 
     @Override
-    public void LoadData(String orgId, String orgCode, int pageNo, String keyVaul) {
+    public void LoadData(String keyVaul, String orgCode, int pageNo, String table) {
         // mView is null-checked around every call because the view may be gone when a response
         // arrives.
         if (null != mView) {
@@ -26,9 +26,9 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
         // Same request body as getData. The difference is that the rows go to loadData for
         // pull-to-refresh. pageNo is sent as text, for example 2 becomes "2".
         new MaRetrofit()
-                .addJson("key", orgId)
+                .addJson("key", keyVaul)
                 .addJson("pageNo", pageNo + "")
-                .addJson("table", keyVaul)
+                .addJson("table", table)
                 .addJson("division", orgCode)
                 .getUrlServiceInterface()
                 .newbtzjList()
@@ -52,13 +52,13 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
     }
 
     @Override
-    public void LoadMoreData(String orgId, String orgCode, int pageNo, String keyVaul) {
+    public void LoadMoreData(String keyVaul, String orgCode, int pageNo, String table) {
         // Shows no loading indicator. The success path only appends rows. The error path still
         // calls closeLoading.
         new MaRetrofit()
-                .addJson("key", orgId)
+                .addJson("key", keyVaul)
                 .addJson("pageNo", pageNo + "")
-                .addJson("table", keyVaul)
+                .addJson("table", table)
                 .addJson("division", orgCode)
                 .getUrlServiceInterface()
                 .newbtzjList()
@@ -78,7 +78,7 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
     }
 
     @Override
-    public void getData(String orgId, String orgCode, int pageNo, String keyVaul) {
+    public void getData(String keyVaul, String orgCode, int pageNo, String table) {
         if (null != mView) {
             mView.showLoading();
         }
@@ -86,9 +86,9 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
         // Initial load: the whole response goes to updateView so the view can choose between the
         // list and the empty state.
         new MaRetrofit()
-                .addJson("key", orgId)
+                .addJson("key", keyVaul)
                 .addJson("pageNo", pageNo + "")
-                .addJson("table", keyVaul)
+                .addJson("table", table)
                 .addJson("division", orgCode)
                 .getUrlServiceInterface()
                 .newbtzjList()
