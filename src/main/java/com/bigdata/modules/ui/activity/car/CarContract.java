@@ -27,12 +27,12 @@ public interface CarContract {
         void fEngineeringDetail(String id, String orgId);
 
         /**
-         * reNo is the page number and starts at 1.
+         * pageNo is the page number and starts at 1.
          */
-        void getData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int reNo);
+        void getData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int pageNo);
 
-        void LoadData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int reNo);
+        void LoadData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int pageNo);
 
-        void LoadMoreData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int reNo);
+        void LoadMoreData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int pageNo);
     }
 }

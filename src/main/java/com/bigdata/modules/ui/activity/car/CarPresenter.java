@@ -17,13 +17,13 @@ public class CarPresenter extends BasePAV<CarContract.View> implements CarContra
     }
 
     @Override
-    public void getData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int reNo){
+    public void getData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int pageNo){
         if (mView != null) {
             mView.showLoading();
         }
         // Only pageNo and key are sent, together with a fixed table name. The other filter
         // arguments are not part of the request.
-        new MaRetrofit().addJson("pageNo", reNo+"").addJson("key",keyVaul).addJson("table","gwyc_decode").getUrlServiceInterface().searchgcList()
+        new MaRetrofit().addJson("pageNo", pageNo+"").addJson("key",keyVaul).addJson("table","gwyc_decode").getUrlServiceInterface().searchgcList()
                 .compose(RxSchedulers.<CommonBaseBeanNew>ioMain()).subscribe(commonBaseBeanNews -> {
             if (mView != null) {
                 mView.closeLoading();
@@ -41,11 +41,11 @@ public class CarPresenter extends BasePAV<CarContract.View> implements CarContra
         });
     }
     @Override
-    public void LoadData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int reNo){
+    public void LoadData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int pageNo){
         if (mView != null) {
             mView.showLoading();
         }
-        new MaRetrofit().addJson("pageNo", reNo+"").addJson("key",keyVaul).addJson("table","gwyc_decode").getUrlServiceInterface().searchgcList()
+        new MaRetrofit().addJson("pageNo", pageNo+"").addJson("key",keyVaul).addJson("table","gwyc_decode").getUrlServiceInterface().searchgcList()
                 .compose(RxSchedulers.<CommonBaseBeanNew>ioMain()).subscribe(commonBaseBeanNews -> {
             if (mView != null) {
                 mView.closeLoading();
@@ -64,9 +64,9 @@ public class CarPresenter extends BasePAV<CarContract.View> implements CarContra
         });
     }
     @Override
-    public void LoadMoreData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int reNo) {
+    public void LoadMoreData(String orgId, String dwmc, String name, String keyVaul, String startTime, String endTime, String orgCode,int pageNo) {
         // Load-more does not show the loading indicator before the request.
-        new MaRetrofit().addJson("pageNo", reNo+"").addJson("key",keyVaul).addJson("table","gwyc_decode").getUrlServiceInterface().searchgcList()
+        new MaRetrofit().addJson("pageNo", pageNo+"").addJson("key",keyVaul).addJson("table","gwyc_decode").getUrlServiceInterface().searchgcList()
                 .compose(RxSchedulers.<CommonBaseBeanNew>ioMain()).subscribe(commonBaseBeanNews -> {
             if (commonBaseBeanNews != null) {
                 if (mView != null) {

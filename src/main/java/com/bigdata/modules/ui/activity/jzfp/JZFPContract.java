@@ -25,16 +25,16 @@ public interface JZFPContract {
 
     interface Presenter extends BasePersenter<View> {
         /**
-         * pageCount is the 1-based page number. The presenter sends only it and keyWords; the
+         * pageNo is the 1-based page number. The presenter sends only it and keyWords; the
          * other filters are accepted but not sent.
          */
         void getData(String orgId, String dwmc, String dwfzr, String keyWords, String clxzStartTime, String clxzEndTime,
-                     String clzzlxdm, int pageCount);
+                     String clzzlxdm, int pageNo);
         void LoadData(String orgId, String dwmc, String dwfzr, String keyWords, String clxzStartTime, String clxzEndTime,
-                      String clzzlxdm, int pageCount);
+                      String clzzlxdm, int pageNo);
 
         void LoadMoreData(String orgId, String dwmc, String dwfzr, String keyWords, String clxzStartTime, String clxzEndTime,
-                          String clzzlxdm, int pageCount);
+                          String clzzlxdm, int pageNo);
 
 
         /**

@@ -19,13 +19,13 @@ public class JZFPPresenter extends BasePAV<JZFPContract.View> implements JZFPCon
 
 
     @Override
-    public void getData(String orgId, String dwmc, String dwfzr, String keyWords, String clxzStartTime, String clxzEndTime, String clzzlxdm, int pageCount) {
+    public void getData(String orgId, String dwmc, String dwfzr, String keyWords, String clxzStartTime, String clxzEndTime, String clzzlxdm, int pageNo) {
         if (mView != null) {
             mView.showLoading();
         }
         // The page number is sent as a string, e.g. page 3 becomes "3".
         new MaRetrofit()
-                .addJson("pageNo", pageCount+"")
+                .addJson("pageNo", pageNo+"")
                 .addJson("key", keyWords)
                 .addJson("table", "bus_boo_info_s1")
                 .getUrlServiceInterface()
@@ -47,12 +47,12 @@ public class JZFPPresenter extends BasePAV<JZFPContract.View> implements JZFPCon
     }
 
     @Override
-    public void LoadData(String orgId, String dwmc, String dwfzr, String keyWords, String clxzStartTime, String clxzEndTime, String clzzlxdm, int pageCount) {
+    public void LoadData(String orgId, String dwmc, String dwfzr, String keyWords, String clxzStartTime, String clxzEndTime, String clzzlxdm, int pageNo) {
         if (mView != null) {
             mView.showLoading();
         }
         new MaRetrofit()
-                .addJson("pageNo", pageCount+"")
+                .addJson("pageNo", pageNo+"")
                 .addJson("key", keyWords)
                 .addJson("table", "bus_boo_info_s1")
                 .getUrlServiceInterface()
@@ -73,10 +73,10 @@ public class JZFPPresenter extends BasePAV<JZFPContract.View> implements JZFPCon
     }
 
     @Override
-    public void LoadMoreData(String orgId, String dwmc, String dwfzr, String keyWords, String clxzStartTime, String clxzEndTime, String clzzlxdm, int pageCount) {
+    public void LoadMoreData(String orgId, String dwmc, String dwfzr, String keyWords, String clxzStartTime, String clxzEndTime, String clzzlxdm, int pageNo) {
         // Load-more shows no loading indicator.
         new MaRetrofit()
-                .addJson("pageNo", pageCount+"")
+                .addJson("pageNo", pageNo+"")
                 .addJson("key", keyWords)
                 .addJson("table", "bus_boo_info_s1")
                 .getUrlServiceInterface()
