@@ -97,11 +97,11 @@ public class EngineeringPresenter extends BasePAV<EngineeringContract.View> impl
                 .goprojectXq()
                 .compose(RxSchedulers.ioMain())
                 .subscribe(
-                        ebn -> {
+                        detailBean -> {
                             if (mView != null) {
                                 mView.closeLoading();
-                                if (ebn != null) {
-                                    mView.upEngineeringDetail(ebn);
+                                if (detailBean != null) {
+                                    mView.upEngineeringDetail(detailBean);
                                 }
                             }
                         },

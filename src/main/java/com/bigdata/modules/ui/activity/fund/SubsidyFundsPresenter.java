@@ -124,12 +124,12 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
         if (procName.equals("补贴资金")){
             retrofit.gobtzjXq()
                     .compose(RxSchedulers.ioMain())
-                    .subscribe(commonBaseBean -> {
+                    .subscribe(allDetailBaseBean -> {
                         if (null != mView) {
                             mView.closeLoading();
                         }
-                        if (commonBaseBean != null) {
-                            if (mView != null) mView.upEngineeringDetail(commonBaseBean);
+                        if (allDetailBaseBean != null) {
+                            if (mView != null) mView.upEngineeringDetail(allDetailBaseBean);
                         }
                     }, e -> {
                         if (null != mView) {
@@ -140,12 +140,12 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
         } else if (procName.equals("工程项目")){
             retrofit.goprojectXq()
                     .compose(RxSchedulers.ioMain())
-                    .subscribe(commonBaseBean -> {
+                    .subscribe(engineeringDetailBean -> {
                         if (null != mView) {
                             mView.closeLoading();
                         }
-                        if (commonBaseBean != null) {
-                            if (mView != null) mView.upEngineeringDetail(commonBaseBean);
+                        if (engineeringDetailBean != null) {
+                            if (mView != null) mView.upEngineeringDetail(engineeringDetailBean);
                         }
                     }, e -> {
                         if (null != mView) {
@@ -156,12 +156,12 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
         } else if (procName.equals("公房监督")){
             retrofit.gogyfcXq()
                     .compose(RxSchedulers.ioMain())
-                    .subscribe(commonBaseBean -> {
+                    .subscribe(detailsBean -> {
                         if (null != mView) {
                             mView.closeLoading();
                         }
-                        if (commonBaseBean != null) {
-                            if (mView != null) mView.upEngineeringDetail(commonBaseBean);
+                        if (detailsBean != null) {
+                            if (mView != null) mView.upEngineeringDetail(detailsBean);
                         }
                     }, e -> {
                         if (null != mView) {
@@ -172,12 +172,12 @@ public class SubsidyFundsPresenter  extends BasePAV<SubsidyFundsContract.View> i
         } else if (procName.equals("公车监督")){
             retrofit.gogwycXq()
                     .compose(RxSchedulers.ioMain())
-                    .subscribe(commonBaseBean -> {
+                    .subscribe(detailsBean -> {
                         if (null != mView) {
                             mView.closeLoading();
                         }
-                        if (commonBaseBean != null) {
-                            if (mView != null) mView.upEngineeringDetail(commonBaseBean);
+                        if (detailsBean != null) {
+                            if (mView != null) mView.upEngineeringDetail(detailsBean);
                         }
                     }, e -> {
                         if (null != mView) {

@@ -113,13 +113,13 @@ public class HousePresenter extends BasePAV<HouseContract.View> implements House
                 .getUrlServiceInterface()
                 .gogyfcXq()
                 .compose(RxSchedulers.ioMain())
-                .subscribe(cbb -> {
+                .subscribe(detailsBean -> {
                     if (mView != null) {
                         mView.closeLoading();
                     }
-                    if (cbb != null) {
+                    if (detailsBean != null) {
                         if (mView != null) {
-                            mView.upEngineeringDetail(cbb);
+                            mView.upEngineeringDetail(detailsBean);
                         }
 
                     }

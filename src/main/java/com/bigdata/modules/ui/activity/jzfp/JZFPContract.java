@@ -16,7 +16,7 @@ public interface JZFPContract {
          */
         void updateView(CommonBaseBeanNew beans);
 
-        void loadData(List<CommonBaseBeanNew.ItemBean> cbbn);
+        void loadData(List<CommonBaseBeanNew.ItemBean> beanList);
 
         void loadMoreData(List<CommonBaseBeanNew.ItemBean> more);
 

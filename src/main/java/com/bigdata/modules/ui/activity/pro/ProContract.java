@@ -16,7 +16,7 @@ public interface ProContract {
 
         void loadMoreData(List<EngineeringBeanNew.ItemBean> rows);
 
-        void  upEngineeringDetail(EngineeringDetailBean ebn);
+        void  upEngineeringDetail(EngineeringDetailBean detailBean);
     }
 
     interface Presenter extends BasePersenter<View> {

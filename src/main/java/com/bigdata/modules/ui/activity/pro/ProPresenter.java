@@ -115,13 +115,13 @@ public class ProPresenter extends BasePAV<ProContract.View> implements ProContra
                 .goprojectXq()
                 .compose(RxSchedulers.ioMain())
                 .subscribe(
-                        ebn ->
+                        detailBean ->
                         {
                             if (mView != null)
                                 mView.closeLoading();
-                            if (ebn != null) {
+                            if (detailBean != null) {
                                 if (mView != null) {
-                                    mView.upEngineeringDetail(ebn);
+                                    mView.upEngineeringDetail(detailBean);
 
                                 }
                             }

@@ -19,7 +19,7 @@ public interface ReportContract {
         void fEngineeringDetail(String id, String kind);
     }
     interface View extends BaseView {
-        void updateView(AllDetailBaseBean stringBaseResultPageBean);
+        void updateView(AllDetailBaseBean bean);
         void loadData(List<AllDetailBaseBean.ItemBean> items);
         void loadMoreData(List<AllDetailBaseBean.ItemBean> items);
         void upEngineeringDetail(AllDetailBaseBean bean);
