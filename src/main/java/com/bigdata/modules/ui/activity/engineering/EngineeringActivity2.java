@@ -161,8 +161,8 @@ public class EngineeringActivity2 extends BaseMvpActivity<LoginPresenter> implem
                     @Override
                     public void onCalendarChange(BaseCalendar baseCalendar,
                                                  int year, int month,
-                                                 List<LocalDate> list,
-                                                 List<LocalDate> list1) {
+                                                 List<LocalDate> currPagerCheckedList,
+                                                 List<LocalDate> totalCheckedList) {
 
                     }
                 });

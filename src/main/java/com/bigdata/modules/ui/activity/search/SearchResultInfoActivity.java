@@ -148,7 +148,7 @@ public class SearchResultInfoActivity extends BaseMvpActivity<LoginPresenter> im
         //多选点击 多选时起作用
         monthCalendar.setOnCalendarMultipleChangedListener(new OnCalendarMultipleChangedListener() {
             @Override
-            public void onCalendarChange(BaseCalendar baseCalendar, int i, int i1, List<LocalDate> list, List<LocalDate> list1) {
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, List<LocalDate> currPagerCheckedList, List<LocalDate> totalCheckedList) {
 
             }
         });
