@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search screen: the category held in keyword decides which activity receives the typed query. The
+ * Search screen: the category held in type decides which activity receives the typed query. The
  * presenter is injected, but updateView does nothing here.
  */
 public class SearchActivity extends BaseMvpActivity<LoginPresenter> implements LoginContract.View {
@@ -38,7 +38,7 @@ public class SearchActivity extends BaseMvpActivity<LoginPresenter> implements L
      * Default category, so a search made before any dialog choice opens ZCActivity with TYPE "政策".
      * It must equal one of the strings tested in Search, or searching starts nothing.
      */
-    String keyword = "政策";
+    String type = "政策";
 
     @Override
     protected void initInject() {
@@ -63,46 +63,46 @@ public class SearchActivity extends BaseMvpActivity<LoginPresenter> implements L
         searchLayout.initData(mData, new onSearchCallBackListener() {
             @Override
             public void Search(String result) {
-                if ("公车".equals(keyword)) {
+                if ("公车".equals(type)) {
                     Intent intent = new Intent(SearchActivity.this, CarActivity.class);
                     intent.putExtra("KEYVAULE", result);
                     startActivity(intent);
-                } else if ("公房".equals(keyword)) {
+                } else if ("公房".equals(type)) {
                     Intent intent = new Intent(SearchActivity.this, HouseActivity.class);
                     intent.putExtra("KEYVAULE", result);
                     startActivity(intent);
-                } else if ("决策".equals(keyword)) {
+                } else if ("决策".equals(type)) {
                     Intent intent = new Intent(SearchActivity.this, DecisionActivity.class);
                     intent.putExtra("KEYVAULE", result);
                     startActivity(intent);
-                } else if ("项目".equals(keyword)) {
+                } else if ("项目".equals(type)) {
                     Intent intent = new Intent(SearchActivity.this, ProActivity.class);
                     intent.putExtra("KEYVAULE", result);
                     startActivity(intent);
-                } else if ("资金".equals(keyword)) {
+                } else if ("资金".equals(type)) {
                     Intent intent = new Intent(SearchActivity.this, MoneyActivity.class);
                     intent.putExtra("KEYVAULE", result);
                     startActivity(intent);
-                } else if ("政策".equals(keyword)) {
+                } else if ("政策".equals(type)) {
                     Intent intent = new Intent(SearchActivity.this, ZCActivity.class);
                     intent.putExtra("TYPE", "政策");
                     intent.putExtra("KEYVAULE", result);
                     startActivity(intent);
-                } else if ("精准脱贫".equals(keyword)) {
+                } else if ("精准脱贫".equals(type)) {
                     Intent intent = new Intent(SearchActivity.this, JZFPActivity.class);
                     intent.putExtra("KEYVAULE", result);
                     startActivity(intent);
-                } else if ("曝光台".equals(keyword)) {
+                } else if ("曝光台".equals(type)) {
                     Intent intent = new Intent(SearchActivity.this, ZCActivity.class);
                     intent.putExtra("TYPE", "曝光台");
                     intent.putExtra("KEYVAULE", result);
                     startActivity(intent);
-                } else if ("正风肃纪".equals(keyword)) {
+                } else if ("正风肃纪".equals(type)) {
                     Intent intent = new Intent(SearchActivity.this, ZCActivity.class);
                     intent.putExtra("TYPE", "正风肃纪");
                     intent.putExtra("KEYVAULE", result);
                     startActivity(intent);
-                } else if ("监督力量".equals(keyword)) {
+                } else if ("监督力量".equals(type)) {
                     Intent intent = new Intent(SearchActivity.this, JDLLActivity.class);
                     intent.putExtra("TYPE", "监督力量");
                     intent.putExtra("KEYVAULE", result);
@@ -133,28 +133,28 @@ public class SearchActivity extends BaseMvpActivity<LoginPresenter> implements L
         searchLayout.setOnDialogCallBackListener(new SearchListLayout.ChoiceDialogCallBack() {
             @Override
             public void CallBackListener(String choice) {
-                // Choices "1" to "10" each select a category; any other value leaves keyword as it
+                // Choices "1" to "10" each select a category; any other value leaves type as it
                 // was. choice must not be null, or equals throws.
                 if (choice.equals("1")) {
-                    keyword = "政策";
+                    type = "政策";
                 } else if (choice.equals("2")) {
-                    keyword = "资金";
+                    type = "资金";
                 } else if (choice.equals("3")) {
-                    keyword = "项目";
+                    type = "项目";
                 } else if (choice.equals("4")) {
-                    keyword = "公车";
+                    type = "公车";
                 } else if (choice.equals("5")) {
-                    keyword = "公房";
+                    type = "公房";
                 } else if (choice.equals("6")) {
-                    keyword = "决策";
+                    type = "决策";
                 } else if (choice.equals("7")) {
-                    keyword = "精准脱贫";
+                    type = "精准脱贫";
                 } else if (choice.equals("8")) {
-                    keyword = "曝光台";
+                    type = "曝光台";
                 } else if (choice.equals("9")) {
-                    keyword = "正风肃纪";
+                    type = "正风肃纪";
                 } else if (choice.equals("10")) {
-                    keyword = "监督力量";
+                    type = "监督力量";
                 }
             }
         });
