@@ -227,14 +227,14 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
      * Toggles the popup. The first call shows it. A call while it is showing dismisses and drops
      * it. A call while it is hidden, e.g. after an outside touch, builds a fresh one.
      */
-    private void showPop(View mView) {
+    private void showPop(View view) {
         if (mpopupWindow == null) {
             mpopupWindow = new PopupWindow(myView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
             mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//点击外部可取消
             mpopupWindow.setOutsideTouchable(true);
             mpopupWindow.setClippingEnabled(false);
             mpopupWindow.setTouchable(true);
-            mpopupWindow.showAtLocation(mView, Gravity.CENTER, 0, NavBarUtil.hasNavBarfY(this));
+            mpopupWindow.showAtLocation(view, Gravity.CENTER, 0, NavBarUtil.hasNavBarfY(this));
             mpopupWindow.update();
         } else {
             if (mpopupWindow.isShowing()) {
@@ -247,7 +247,7 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
                 mpopupWindow.setOutsideTouchable(true);
                 mpopupWindow.setClippingEnabled(false);
                 mpopupWindow.setTouchable(true);
-                mpopupWindow.showAtLocation(mView, Gravity.CENTER, 0, NavBarUtil.hasNavBarfY(this));
+                mpopupWindow.showAtLocation(view, Gravity.CENTER, 0, NavBarUtil.hasNavBarfY(this));
                 mpopupWindow.update();
             }
         }

@@ -15,7 +15,7 @@ public class ZCPresenter extends BasePAV<ZCContract.View> implements ZCContract.
     public ZCPresenter() {
     }
     @Override
-    public void fEngineeringDetail(String login_name) {
+    public void fEngineeringDetail(String XMNKBH) {
     }
 
     @Override
