@@ -179,8 +179,8 @@ public class JZFPActivity extends BaseMvpActivity<JZFPPresenter> implements
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A click fetches the row's detail by id. The answer arrives in
                 // upEngineeringDetail, which opens the report screen.
-                CommonBaseBeanNew.ItemBean itemBeans=  (CommonBaseBeanNew.ItemBean) adapter.getItem(position);
-                mPresenter.fEngineeringDetail(itemBeans.getId(), orgId);
+                CommonBaseBeanNew.ItemBean itemBean=  (CommonBaseBeanNew.ItemBean) adapter.getItem(position);
+                mPresenter.fEngineeringDetail(itemBean.getId(), orgId);
 
             }
         });

@@ -30,6 +30,6 @@ public interface MoneyContract {
 
         void LoadMoreData(String key, int pageNo);
 
-        void fEngineeringDetail(String id, String lx, String mUserName);
+        void fEngineeringDetail(String id, String lx, String username);
     }
 }

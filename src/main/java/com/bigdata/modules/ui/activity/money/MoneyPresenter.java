@@ -96,7 +96,7 @@ public class MoneyPresenter extends BasePAV<MoneyContract.View> implements Money
     }
 
     @Override
-    public void fEngineeringDetail(String id, String lx, String mUserName) {
+    public void fEngineeringDetail(String id, String lx, String username) {
         if (mView != null) {
             mView.showLoading();
         }
