@@ -213,12 +213,12 @@ public class JDLLActivity extends BaseMvpActivity<JDLLPresenter> implements JDLL
     }
 
     @Override
-    public void upAndroidJdlx(AndroidJdlxBean cbb) {
+    public void upAndroidJdlx(AndroidJdlxBean androidJdlxBean) {
         // Null or empty data shows the rl_bottom empty state. Earlier rows stay in the adapter but
         // are hidden.
-        if (cbb.getData() != null && cbb.getData().size() > 0) {
+        if (androidJdlxBean.getData() != null && androidJdlxBean.getData().size() > 0) {
             androidJdlxBeans.clear();
-            androidJdlxBeans.addAll(cbb.getData());
+            androidJdlxBeans.addAll(androidJdlxBean.getData());
             mGridAdapter.notifyDataSetChanged();
             mPtrFrameLayout.setVisibility(View.VISIBLE);
             rl_bottom.setVisibility(View.GONE);

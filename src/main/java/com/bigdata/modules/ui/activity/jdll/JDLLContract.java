@@ -29,7 +29,7 @@ public interface JDLLContract {
         /**
          * Receives the whole bean; the view decides between list and empty state from its data.
          */
-        void upAndroidJdlx(AndroidJdlxBean cbb);
+        void upAndroidJdlx(AndroidJdlxBean androidJdlxBean);
 
         void updatePopZhuzhang(List<SupervisionBean.SupervisionItemBean> zhuzhang);
 
