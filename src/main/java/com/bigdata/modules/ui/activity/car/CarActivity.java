@@ -135,7 +135,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarCon
         mRecyclerView.setAdapter(detailAdapter = new CommonBaseAdapterNew(beanList, this));
         detailAdapter.setEnableLoadMore(true);
         detailAdapter.setLoadMoreView(new CustomLoadMoreView());
-        detailAdapter.openLoadAnimation(1);
+        detailAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         detailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -161,7 +161,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarCon
     }
 
     private void initData() {
-        CommonBaseBeanNew.setItemType(4);
+        CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_CAR);
     }
 
     @OnClick({R.id.iv_back, R.id.iv_soso})
@@ -244,7 +244,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarCon
             dpopupWindow = new PopupWindow(dView,
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             // 设置PopUpWindow的背景
-            dpopupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 设置PopUpWindow是否能响应外部点击事件
             dpopupWindow.setOutsideTouchable(true);
             // 设置PopUpWindow是否能响应点击事件
@@ -266,7 +266,7 @@ public class CarActivity extends BaseMvpActivity<CarPresenter> implements CarCon
                 dpopupWindow = null;
                 dpopupWindow = new PopupWindow(dView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                 // 设置PopUpWindow的背景
-                dpopupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+                dpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // 设置PopUpWindow是否能响应外部点击事件
                 dpopupWindow.setOutsideTouchable(true);
                 // 设置PopUpWindow是否能响应点击事件

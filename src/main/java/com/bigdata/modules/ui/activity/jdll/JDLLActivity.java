@@ -182,7 +182,7 @@ public class JDLLActivity extends BaseMvpActivity<JDLLPresenter> implements JDLL
             mpopupWindow = new PopupWindow(myView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
             // A transparent background is set because PopupWindow needs a background to dismiss on
             // outside touch or the back key on older platform versions.
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mpopupWindow.setOutsideTouchable(true);
             // With clipping off, the window may extend past the screen bounds.
             mpopupWindow.setClippingEnabled(false);
@@ -200,7 +200,7 @@ public class JDLLActivity extends BaseMvpActivity<JDLLPresenter> implements JDLL
                 ll_tab.setVisibility(View.GONE);
                 mpopupWindow = null;
                 mpopupWindow = new PopupWindow(myView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 mpopupWindow.setOutsideTouchable(true);
                 mpopupWindow.setClippingEnabled(false);
                 mpopupWindow.setTouchable(true);
@@ -213,12 +213,12 @@ public class JDLLActivity extends BaseMvpActivity<JDLLPresenter> implements JDLL
     }
 
     @Override
-    public void upAndroidJdlx(AndroidJdlxBean cbb) {
+    public void upAndroidJdlx(AndroidJdlxBean androidJdlxBean) {
         // Null or empty data shows the rl_bottom empty state. Earlier rows stay in the adapter but
         // are hidden.
-        if (cbb.getData() != null && cbb.getData().size() > 0) {
+        if (androidJdlxBean.getData() != null && androidJdlxBean.getData().size() > 0) {
             androidJdlxBeans.clear();
-            androidJdlxBeans.addAll(cbb.getData());
+            androidJdlxBeans.addAll(androidJdlxBean.getData());
             mGridAdapter.notifyDataSetChanged();
             mPtrFrameLayout.setVisibility(View.VISIBLE);
             rl_bottom.setVisibility(View.GONE);

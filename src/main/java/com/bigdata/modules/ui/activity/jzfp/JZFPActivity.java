@@ -141,9 +141,9 @@ public class JZFPActivity extends BaseMvpActivity<JZFPPresenter> implements
         mPtrFrameLayout.disableWhenHorizontalMove(true);
         mPtrFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view1) {
+            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View content, View header) {
                 // A pull-down starts only when the RecyclerView is scrolled to its top.
-                return PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, mRecyclerView, view1);
+                return PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, mRecyclerView, header);
             }
 
             @Override
@@ -154,13 +154,13 @@ public class JZFPActivity extends BaseMvpActivity<JZFPPresenter> implements
             }
         });
 
-        CommonBaseBeanNew.setItemType(7);
+        CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_JZFP);
         beanList = new ArrayList<>();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(detailAdapter = new CommonBaseAdapterNew(beanList, this));
         detailAdapter.setEnableLoadMore(true);
         detailAdapter.setLoadMoreView(new CustomLoadMoreView());
-        detailAdapter.openLoadAnimation(1);
+        detailAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         detailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -179,8 +179,8 @@ public class JZFPActivity extends BaseMvpActivity<JZFPPresenter> implements
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A click fetches the row's detail by id. The answer arrives in
                 // upEngineeringDetail, which opens the report screen.
-                CommonBaseBeanNew.ItemBean itemBeans=  (CommonBaseBeanNew.ItemBean) adapter.getItem(position);
-                mPresenter.fEngineeringDetail(itemBeans.getId(), orgId);
+                CommonBaseBeanNew.ItemBean itemBean=  (CommonBaseBeanNew.ItemBean) adapter.getItem(position);
+                mPresenter.fEngineeringDetail(itemBean.getId(), orgId);
 
             }
         });

@@ -76,7 +76,7 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
         StatusBarUtil.setLightMode(this,true);
         // Static setter, called before any data arrives. It applies class-wide, not just to this
         // screen.
-        CommonBaseBeanNew.setItemType(6);
+        CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_ZHNGECE);
         if (getIntent().hasExtra("KEYVAULE")) {
             keyVaul = getIntent().getStringExtra("KEYVAULE");
         }
@@ -113,7 +113,7 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
         mRecyclerView.setAdapter(detailAdapter = new CommonBaseAdapterNew(beanList,this));
         detailAdapter.setEnableLoadMore(true);
         detailAdapter.setLoadMoreView(new CustomLoadMoreView());
-        detailAdapter.openLoadAnimation(1);//设置加载动画
+        detailAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);//设置加载动画
         //上拉加载更多
         detailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
@@ -227,15 +227,14 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
      * Toggles the popup. The first call shows it. A call while it is showing dismisses and drops
      * it. A call while it is hidden, e.g. after an outside touch, builds a fresh one.
      */
-    private void showPop(View mView) {
+    private void showPop(View view) {
         if (mpopupWindow == null) {
             mpopupWindow = new PopupWindow(myView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
-            // ColorDrawable(0) is fully transparent.
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));//点击外部可取消
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//点击外部可取消
             mpopupWindow.setOutsideTouchable(true);
             mpopupWindow.setClippingEnabled(false);
             mpopupWindow.setTouchable(true);
-            mpopupWindow.showAtLocation(mView, Gravity.CENTER, 0, NavBarUtil.hasNavBarfY(this));
+            mpopupWindow.showAtLocation(view, Gravity.CENTER, 0, NavBarUtil.hasNavBarfY(this));
             mpopupWindow.update();
         } else {
             if (mpopupWindow.isShowing()) {
@@ -244,11 +243,11 @@ public class ZCActivity extends BaseMvpActivity<ZCPresenter> implements ZCContra
             }else{
                 mpopupWindow = null;
                 mpopupWindow = new PopupWindow(myView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));//点击外部可取消
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//点击外部可取消
                 mpopupWindow.setOutsideTouchable(true);
                 mpopupWindow.setClippingEnabled(false);
                 mpopupWindow.setTouchable(true);
-                mpopupWindow.showAtLocation(mView, Gravity.CENTER, 0, NavBarUtil.hasNavBarfY(this));
+                mpopupWindow.showAtLocation(view, Gravity.CENTER, 0, NavBarUtil.hasNavBarfY(this));
                 mpopupWindow.update();
             }
         }
