@@ -57,7 +57,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> imple
         StatusBarUtil.setColor(this, Color.parseColor("#ffffff"), 0);
         StatusBarUtil.setLightMode(this, true);
         title.setText("换绑手机");
-        tv_ecode = (TextView) findViewById(R.id.tv_ecode);
+        tv_ecode = findViewById(R.id.tv_ecode);
 
         try {
             oldusername = new ShareUtils(this).getEntryForShare("LOGININFO", UserInfo.class).getUsername();

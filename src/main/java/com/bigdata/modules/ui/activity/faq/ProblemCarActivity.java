@@ -110,11 +110,11 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
         StatusBarUtil.setLightMode(this, true);
         title.setText("公车上报");
         myView = LayoutInflater.from(this).inflate(R.layout.pop_select_car_fap, null);
-        checkGroup = (SelectMultiCheckGroup) myView.findViewById(R.id.checkGroup);
+        checkGroup = myView.findViewById(R.id.checkGroup);
         checkGroup.initData(faq);
-        rl_cancel = (RelativeLayout) myView.findViewById(R.id.rl_cancel);
-        ll_top = (RelativeLayout) myView.findViewById(R.id.ll_top);
-        rl_ok = (RelativeLayout) myView.findViewById(R.id.rl_ok);
+        rl_cancel = myView.findViewById(R.id.rl_cancel);
+        ll_top = myView.findViewById(R.id.ll_top);
+        rl_ok = myView.findViewById(R.id.rl_ok);
         rl_cancel.setOnClickListener(BtnClickListener);
         ll_top.setOnClickListener(BtnClickListener);
         rl_ok.setOnClickListener(BtnClickListener);

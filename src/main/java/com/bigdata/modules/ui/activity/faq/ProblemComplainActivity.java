@@ -166,18 +166,18 @@ public class ProblemComplainActivity extends BaseMvpActivity<ReportSubmitPresent
         // Inflated once and reused by every PopupWindow that showFAQ creates, so the check group
         // keeps its selection between openings.
         myView = LayoutInflater.from(ProblemComplainActivity.this).inflate(R.layout.pop_select_faq, null);
-        checkGroup = (SelectMultiCheckGroup) myView.findViewById(R.id.checkGroup);
+        checkGroup = myView.findViewById(R.id.checkGroup);
         checkGroup.initData(faq);
 
-        rl_cancel = (RelativeLayout) myView.findViewById(R.id.rl_cancel);
-        ll_top = (RelativeLayout) myView.findViewById(R.id.ll_top);
-        rl_ok = (RelativeLayout) myView.findViewById(R.id.rl_ok);
+        rl_cancel = myView.findViewById(R.id.rl_cancel);
+        ll_top = myView.findViewById(R.id.ll_top);
+        rl_ok = myView.findViewById(R.id.rl_ok);
 
         rl_cancel.setOnClickListener(BtnClickListener);
         ll_top.setOnClickListener(BtnClickListener);
         rl_ok.setOnClickListener(BtnClickListener);
 
-        tv_esmcode = (TextView) findViewById(R.id.tv_esmcode);
+        tv_esmcode = findViewById(R.id.tv_esmcode);
         // Without this extra, engineeringList stays null: the detail fields keep their layout text
         // and submit does nothing.
         if (getIntent() != null && getIntent().hasExtra("FAQ")) {

@@ -144,16 +144,16 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
         // Inflated once and reused by every PopupWindow that showFAQ builds, so the checked state
         // survives between openings.
         myView = LayoutInflater.from(this).inflate(R.layout.pop_select_faq, null);
-        checkGroup = (SelectMultiCheckGroup) myView.findViewById(R.id.checkGroup);
+        checkGroup = myView.findViewById(R.id.checkGroup);
         checkGroup.initData(faq);
-        rl_cancel = (RelativeLayout) myView.findViewById(R.id.rl_cancel);
-        ll_top = (RelativeLayout) myView.findViewById(R.id.ll_top);
-        rl_ok = (RelativeLayout) myView.findViewById(R.id.rl_ok);
+        rl_cancel = myView.findViewById(R.id.rl_cancel);
+        ll_top = myView.findViewById(R.id.ll_top);
+        rl_ok = myView.findViewById(R.id.rl_ok);
         rl_cancel.setOnClickListener(BtnClickListener);
         ll_top.setOnClickListener(BtnClickListener);
         rl_ok.setOnClickListener(BtnClickListener);
 
-        tv_esmcode = (TextView) findViewById(R.id.tv_esmcode);
+        tv_esmcode = findViewById(R.id.tv_esmcode);
         // Without the extra, engineeringList stays null: the record stays empty and submit sends
         // nothing.
         if (getIntent() != null && getIntent().hasExtra("FAQ")) {

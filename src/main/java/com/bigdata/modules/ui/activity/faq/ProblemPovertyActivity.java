@@ -131,11 +131,11 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
         // Inflated once and reused by every PopupWindow instance, so the checked item persists
         // between openings.
         myView = LayoutInflater.from(this).inflate(R.layout.pop_select_poverty_fap, null);
-        checkGroup = (SelectMultiCheckGroup) myView.findViewById(R.id.checkGroup);
+        checkGroup = myView.findViewById(R.id.checkGroup);
         checkGroup.initData(faq);
-        rl_cancel = (RelativeLayout) myView.findViewById(R.id.rl_cancel);
-        ll_top = (RelativeLayout) myView.findViewById(R.id.ll_top);
-        rl_ok = (RelativeLayout) myView.findViewById(R.id.rl_ok);
+        rl_cancel = myView.findViewById(R.id.rl_cancel);
+        ll_top = myView.findViewById(R.id.ll_top);
+        rl_ok = myView.findViewById(R.id.rl_ok);
         rl_cancel.setOnClickListener(BtnClickListener);
         ll_top.setOnClickListener(BtnClickListener);
         rl_ok.setOnClickListener(BtnClickListener);
