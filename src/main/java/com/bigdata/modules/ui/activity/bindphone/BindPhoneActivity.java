@@ -177,9 +177,9 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> imple
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             isFirst = false;
-            tv_ecode.setText("验证码" + "(" + l / 1000 + "s)");
+            tv_ecode.setText("验证码" + "(" + millisUntilFinished / 1000 + "s)");
         }
 
         @Override

@@ -23,10 +23,10 @@ public class BindPhonePresenter extends BasePAV<BindPhoneContract.View> implemen
                 .getUrlServiceInterface()
                 .goupdatePhoneNo()
                 .compose(RxSchedulers.<BaseBean>ioMain())
-                .subscribe(friendalldto -> {
+                .subscribe(bean -> {
                     mView.closeLoading();
-                    if (null != friendalldto) {
-                        mView.updateView(friendalldto);
+                    if (null != bean) {
+                        mView.updateView(bean);
                     }
                 }, throwable -> {
                     mView.closeLoading();

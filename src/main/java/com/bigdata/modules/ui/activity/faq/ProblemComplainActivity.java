@@ -438,8 +438,8 @@ public class ProblemComplainActivity extends BaseMvpActivity<ReportSubmitPresent
 
                         }
                     }
-                }, throwable1 -> {
-                    ToastUtils.showShort(throwable1.getMessage());           //网络失败
+                }, throwable -> {
+                    ToastUtils.showShort(throwable.getMessage());           //网络失败
                 });
     }
 

@@ -73,17 +73,17 @@ public class ReportQueryActivity extends BaseMvpActivity<RegisterPresenter> impl
     }
 
     @Override
-    public void updateView(Register loginBean) {
+    public void updateView(Register register) {
         // Comparing against "true" avoids a NullPointerException when status is null. Any other
         // value, including null, takes the error branch.
-        if ("true".equals(loginBean.getStatus())) {
+        if ("true".equals(register.getStatus())) {
             ToastUtils.showShort("注册成功");
             // On success this opens the login screen and finishes this one, so Back does not
             // return here.
             startActivity(new Intent(ReportQueryActivity.this, LoginActivity.class));
             finish();
         } else {
-            ToastUtils.showShort(loginBean.getErrorMsg());
+            ToastUtils.showShort(register.getErrorMsg());
         }
 
     }

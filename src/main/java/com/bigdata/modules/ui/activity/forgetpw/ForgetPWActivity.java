@@ -141,7 +141,7 @@ public class ForgetPWActivity extends BaseMvpActivity<ForgetPWPresenter> impleme
                 .subscribe(bean -> {
                     if (bean != null) {
                         if ("true".equals(bean.getStatus())) {
-                            // A 60 s countdown with 1 s ticks. The label shows l / 1000 rounded
+                            // A 60 s countdown with 1 s ticks. The label shows millisUntilFinished / 1000 rounded
                             // down, so 59,999 ms left reads "59s".
                             isFirst = false;
                             mCountDown = new CountDown(60000, 1000);
@@ -189,9 +189,9 @@ public class ForgetPWActivity extends BaseMvpActivity<ForgetPWPresenter> impleme
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             isFirst=false;
-            tv_ecode.setText("验证码(" + l / 1000 + "s)");
+            tv_ecode.setText("验证码(" + millisUntilFinished / 1000 + "s)");
         }
 
         @Override
