@@ -80,7 +80,7 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
      * the popup.
      */
     String kind = "1";
-    private List<DetailsBean.DataListBean> engineeringList;
+    private List<DetailsBean.DataListBean> detailList;
     ShareUtils sp;
 
     private Boolean isFirst = true;
@@ -125,7 +125,7 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
         // Rows are added and a report can be submitted only when the starting intent carries this
         // list.
         if (getIntent() != null && getIntent().hasExtra("FAQ")) {
-            engineeringList = (List<DetailsBean.DataListBean>) getIntent().getSerializableExtra("FAQ");
+            detailList = (List<DetailsBean.DataListBean>) getIntent().getSerializableExtra("FAQ");
         }
 
         if (getIntent() != null && getIntent().hasExtra("ID")) {
@@ -192,11 +192,11 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
 
         });
 
-        if (engineeringList != null) {
+        if (detailList != null) {
             //1.清除所有子view
             ll_addview.removeAllViews();
-            for (int i = 0; i < engineeringList.size(); i++) {
-                DetailsCustomLayout detailsCustomLayout = new DetailsCustomLayout(ProblemCarActivity.this, engineeringList.get(i).getName(), engineeringList.get(i).getValue());
+            for (int i = 0; i < detailList.size(); i++) {
+                DetailsCustomLayout detailsCustomLayout = new DetailsCustomLayout(ProblemCarActivity.this, detailList.get(i).getName(), detailList.get(i).getValue());
                 ll_addview.addView(detailsCustomLayout);
             }
         }
@@ -303,7 +303,7 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
                     ToastUtils.showShort("请输入验证码");
                     return;
                 }
-                if (engineeringList != null) {
+                if (detailList != null) {
                     mPresenter.freportSubmit(id, realname, username, identityCard, et_code.getText().toString().trim(), et_text.getText().toString().trim(), "3", "", kind);
                 }
                 break;

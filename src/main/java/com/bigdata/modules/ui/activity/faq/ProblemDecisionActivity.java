@@ -89,7 +89,7 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
     private View myView;
 
     String realname="",username="",identityCard="",context="";
-    private List<CommonBaseBean.ItemBean> engineeringList;
+    private List<CommonBaseBean.ItemBean> decisionList;
     ShareUtils sp ;
 
     /**
@@ -172,10 +172,10 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
         rl_ok.setOnClickListener(BtnClickListener);
 
         tv_esmcode = findViewById(R.id.tv_esmcode);
-        // Without the extra, engineeringList stays null. The detail fields then stay empty and
+        // Without the extra, decisionList stays null. The detail fields then stay empty and
         // submit sends nothing.
         if (getIntent() != null && getIntent().hasExtra("FAQ")) {
-            engineeringList  = (List<CommonBaseBean.ItemBean>) getIntent().getSerializableExtra("FAQ");
+            decisionList  = (List<CommonBaseBean.ItemBean>) getIntent().getSerializableExtra("FAQ");
         }
 
         //初始化SP
@@ -243,14 +243,14 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
 
 
         // Only the first element is shown and submitted.
-        if(engineeringList!=null){
-            tv_SSZTDW.setText(engineeringList.get(0).getSSZTDW());
-            tv_ZQMC.setText(engineeringList.get(0).getZQMC());
-            tv_ZQLX.setText(engineeringList.get(0).getZQLX());
-            tv_SSZTNBZRBM.setText(engineeringList.get(0).getSSZTNBZRBM());
-            tv_SSZTDWFZRXM.setText(engineeringList.get(0).getSSZTDWFZRXM());
-            tv_ZRBMFZRXM.setText(engineeringList.get(0).getZRBMFZRXM());
-            tv_ZXMC.setText(engineeringList.get(0).getZXMC());
+        if(decisionList!=null){
+            tv_SSZTDW.setText(decisionList.get(0).getSSZTDW());
+            tv_ZQMC.setText(decisionList.get(0).getZQMC());
+            tv_ZQLX.setText(decisionList.get(0).getZQLX());
+            tv_SSZTNBZRBM.setText(decisionList.get(0).getSSZTNBZRBM());
+            tv_SSZTDWFZRXM.setText(decisionList.get(0).getSSZTDWFZRXM());
+            tv_ZRBMFZRXM.setText(decisionList.get(0).getZRBMFZRXM());
+            tv_ZXMC.setText(decisionList.get(0).getZXMC());
         }
 
     }
@@ -324,11 +324,11 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
                     ToastUtils.showShort("请输入验证码");
                     return;
                 }
-                if(engineeringList!=null){
+                if(decisionList!=null){
                     // The stored username goes in as the phone value, and the trimmed text and
                     // code are sent together with kind.
-                    mPresenter.freportSubmit(engineeringList.get(0).getID(), realname, username,identityCard,et_code.getText().toString().trim(),
-                            et_text.getText().toString().trim(),"5",engineeringList.get(0).getDIVISION(),kind);
+                    mPresenter.freportSubmit(decisionList.get(0).getID(), realname, username,identityCard,et_code.getText().toString().trim(),
+                            et_text.getText().toString().trim(),"5",decisionList.get(0).getDIVISION(),kind);
                 }
 
                 break;
@@ -411,11 +411,11 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
                             if (baseBean != null) {
                                 if ("true".equals(baseBean.getStatus())) {
                                     //验证通过，开始上报
-                                    mPresenter.freportSubmit(engineeringList.get(0).getId()
+                                    mPresenter.freportSubmit(decisionList.get(0).getId()
                                     ,realname,username,identityCard,
                                             et_code.getText().toString().trim(),
                                             et_text.getText().toString().trim(),"5",
-                                            engineeringList.get(0).getDIVISION().trim(),kind);
+                                            decisionList.get(0).getDIVISION().trim(),kind);
                                 }else{
                                     ToastUtils.showShort(baseBean.getErrorMsg());
                                 }

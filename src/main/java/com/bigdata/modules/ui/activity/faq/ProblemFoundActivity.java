@@ -89,7 +89,7 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
     private View myView;
 
     String realname = "", username = "", identityCard = "";
-    private List<AllDetailBaseBean.ItemBean> engineeringList;
+    private List<AllDetailBaseBean.ItemBean> fundList;
     ShareUtils sp;
 
     /**
@@ -154,10 +154,10 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
         rl_ok.setOnClickListener(BtnClickListener);
 
         tv_esmcode = findViewById(R.id.tv_esmcode);
-        // Without the extra, engineeringList stays null: the record stays empty and submit sends
+        // Without the extra, fundList stays null: the record stays empty and submit sends
         // nothing.
         if (getIntent() != null && getIntent().hasExtra("FAQ")) {
-            engineeringList = (List<AllDetailBaseBean.ItemBean>) getIntent().getSerializableExtra("FAQ");
+            fundList = (List<AllDetailBaseBean.ItemBean>) getIntent().getSerializableExtra("FAQ");
         }
 
         sp = new ShareUtils(this);
@@ -187,8 +187,8 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
         });
 
         // Only the first element is shown and submitted.
-        if (engineeringList != null && engineeringList.size() > 0) {
-            AllDetailBaseBean.ItemBean item = engineeringList.get(0);
+        if (fundList != null && fundList.size() > 0) {
+            AllDetailBaseBean.ItemBean item = fundList.get(0);
             tv_dept_name.setText(item.getDept_name());
             tv_identityCard.setText(item.getIdentityCard());
             tv_capital_name.setText(item.getCapital_name());
@@ -267,10 +267,10 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
                 }
                 // 补贴资金 reports go under kind "6", the next code after the other record kinds
                 // (1 工程项目, 2 扶贫, 3 公车, 4 公房, 5 决策).
-                if (engineeringList != null && engineeringList.size() > 0) {
-                    mPresenter.freportSubmit(engineeringList.get(0).getID(), realname, username, identityCard,
+                if (fundList != null && fundList.size() > 0) {
+                    mPresenter.freportSubmit(fundList.get(0).getID(), realname, username, identityCard,
                             et_code.getText().toString().trim(),
-                            et_text.getText().toString().trim(), "6", engineeringList.get(0).getDIVISION(), kind);
+                            et_text.getText().toString().trim(), "6", fundList.get(0).getDIVISION(), kind);
                 }
                 break;
         }

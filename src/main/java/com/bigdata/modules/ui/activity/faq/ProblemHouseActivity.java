@@ -75,7 +75,7 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
      */
     String contentkind = "1";
     String kind = "";
-    private List<DetailsBean.DataListBean> engineeringList;
+    private List<DetailsBean.DataListBean> detailList;
     private LinearLayout ll_addview;
     private PopupWindow mpopupWindow;
     private View myView;
@@ -118,7 +118,7 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
 
         ll_addview = findViewById(R.id.activity_house_details_addview_ll);
         if (getIntent() != null && getIntent().hasExtra("FAQ")) {
-            engineeringList = (List<DetailsBean.DataListBean>) getIntent().getSerializableExtra("FAQ");
+            detailList = (List<DetailsBean.DataListBean>) getIntent().getSerializableExtra("FAQ");
         }
 
         if (getIntent() != null && getIntent().hasExtra("ID")) {
@@ -207,10 +207,10 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
                 }
             }
         });
-        if (engineeringList != null) {
+        if (detailList != null) {
             ll_addview.removeAllViews();
-            for (int i = 0; i < engineeringList.size(); i++) {
-                DetailsCustomLayout layout = new DetailsCustomLayout(this, engineeringList.get(i).getName(), engineeringList.get(i).getValue());
+            for (int i = 0; i < detailList.size(); i++) {
+                DetailsCustomLayout layout = new DetailsCustomLayout(this, detailList.get(i).getName(), detailList.get(i).getValue());
                 ll_addview.addView(layout);
             }
         }
@@ -310,7 +310,7 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
                 }
                 // The report is sent only when the FAQ extra was supplied. Without it the button
                 // does nothing once the checks pass.
-                if (engineeringList != null) {
+                if (detailList != null) {
                     mPresenter.freportSubmit(id, realname, username, identityCard, et_code.getText().toString().trim(), et_text.getText().toString().trim(), kind, "", contentkind);
                 }
                 break;

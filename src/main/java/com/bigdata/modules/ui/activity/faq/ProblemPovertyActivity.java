@@ -102,7 +102,7 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
     String username = "";
     String identityCard = "";
     String context = "";
-    private List<PovertyDetail.ItemBean> engineeringList;
+    private List<PovertyDetail.ItemBean> householdList;
     ShareUtils sp;
     /**
      * Category sent on submit; it stays "1" until the popup's OK button is used.
@@ -140,10 +140,10 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
         ll_top.setOnClickListener(BtnClickListener);
         rl_ok.setOnClickListener(BtnClickListener);
         tv_esmcode = findViewById(R.id.tv_esmcode);
-        // Without the "FAQ" extra, engineeringList stays null: no record is shown and submitting
+        // Without the "FAQ" extra, householdList stays null: no record is shown and submitting
         // does nothing.
         if (getIntent() != null && getIntent().hasExtra("FAQ")) {
-            engineeringList = (List<PovertyDetail.ItemBean>) getIntent().getSerializableExtra("FAQ");
+            householdList = (List<PovertyDetail.ItemBean>) getIntent().getSerializableExtra("FAQ");
         }
 
         sp = new ShareUtils(this);
@@ -202,37 +202,37 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
                 selectedFaq = faq.get(checkGroup.getSelectedOne());
             }
         });
-        if (engineeringList != null) {
+        if (householdList != null) {
             // Only the first record is shown, so a non-null list must hold at least one item.
-            tv_name.setText(engineeringList.get(0).getName());
-            tv_house_code.setText(engineeringList.get(0).getHouse_code());
-            tv_nation.setText(engineeringList.get(0).getNation());
-            tv_education.setText(engineeringList.get(0).getEducation());
-            tv_school_status.setText(engineeringList.get(0).getSchool_status());
+            tv_name.setText(householdList.get(0).getName());
+            tv_house_code.setText(householdList.get(0).getHouse_code());
+            tv_nation.setText(householdList.get(0).getNation());
+            tv_education.setText(householdList.get(0).getEducation());
+            tv_school_status.setText(householdList.get(0).getSchool_status());
             tv_phone.setText(
-                    engineeringList.get(0).getPhone());
+                    householdList.get(0).getPhone());
             tv_area_mname.setText(
-                    engineeringList.get(0).getArea_mname());
+                    householdList.get(0).getArea_mname());
             tv_area_sname.setText(
-                    engineeringList.get(0).getArea_sname());
+                    householdList.get(0).getArea_sname());
             tv_identityCard.setText(
-                    engineeringList.get(0).getIdentityCard());
+                    householdList.get(0).getIdentityCard());
             tv_numbers.setText(
-                    engineeringList.get(0).getNumbers());
+                    householdList.get(0).getNumbers());
             tv_boo_year.setText(
-                    engineeringList.get(0).getBoo_year());
+                    householdList.get(0).getBoo_year());
             tv_incom.setText(
-                    engineeringList.get(0).getIncom());
+                    householdList.get(0).getIncom());
             tv_relation.setText(
-                    engineeringList.get(0).getRelation());
+                    householdList.get(0).getRelation());
             tv_boo_attribute.setText(
-                    engineeringList.get(0).getBoo_attribute());
+                    householdList.get(0).getBoo_attribute());
             tv_is_water.setText(
-                    engineeringList.get(0).getIs_water());
+                    householdList.get(0).getIs_water());
             tv_boo_reason.setText(
-                    engineeringList.get(0).getBoo_reason());
+                    householdList.get(0).getBoo_reason());
             tv_off_measures.setText(
-                    engineeringList.get(0).getOff_measures());
+                    householdList.get(0).getOff_measures());
         }
     }
 
@@ -335,12 +335,12 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
                     return;
                 }
                 // With no record, all checks pass but nothing is sent.
-                if (engineeringList != null) {
-                    mPresenter.freportSubmit(engineeringList.get(0).getID(), realname, username, identityCard,
+                if (householdList != null) {
+                    mPresenter.freportSubmit(householdList.get(0).getID(), realname, username, identityCard,
                             et_code.getText().toString().trim(),
                             et_text.getText().toString().trim(),
                             "2",
-                            engineeringList.get(0).getDIVISION(),
+                            householdList.get(0).getDIVISION(),
                             kind);
                 }
                 break;
@@ -432,10 +432,10 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
                 .subscribe(bean -> {
                     if (bean != null) {
                         if ("true".equals(bean.getStatus())) {
-                            mPresenter.freportSubmit(engineeringList.get(0).getId(), realname, username, identityCard,
+                            mPresenter.freportSubmit(householdList.get(0).getId(), realname, username, identityCard,
                                     et_code.getText().toString().trim(),
                                     et_text.getText().toString().trim(),
-                                    kind, engineeringList.get(0).getDIVISION(),
+                                    kind, householdList.get(0).getDIVISION(),
                                     tv_faq.getText().toString());
                         } else {
                             ToastUtils.showShort(bean.getErrorMsg());
