@@ -19,29 +19,29 @@ public class CommonBaseAdapter extends BaseMultiItemQuickAdapter<CommonBaseBean.
         super(data);
         this.mContext = context;
         // 获取数据类型
-        addItemType(1, R.layout.item_subsidy_funds);
-        addItemType(2, R.layout.item_engineering);
-        addItemType(3, R.layout.item_house);
-        addItemType(4, R.layout.item_car);
-        addItemType(5, R.layout.item_juece);
-        addItemType(6, R.layout.item_policy_fagui);
+        addItemType(CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_FOUNDS, R.layout.item_subsidy_funds);
+        addItemType(CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_PROJECT, R.layout.item_engineering);
+        addItemType(CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_HOUSE, R.layout.item_house);
+        addItemType(CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_CAR, R.layout.item_car);
+        addItemType(CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_POCILY, R.layout.item_juece);
+        addItemType(CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_ZHNGECE, R.layout.item_policy_fagui);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, CommonBaseBean.ItemBean item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_FOUNDS:
                 break;
-            case 2:
+            case CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_PROJECT:
                 break;
-            case 3:
+            case CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_HOUSE:
                 break;
-            case 4:
+            case CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_CAR:
                 break;
-            case 5:
+            case CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_POCILY:
                 break;
-            case 6:
+            case CommonBaseBean.ItemBean.TYPE_ZHNEGFENG_ZHNGECE:
                 break;
 
         }

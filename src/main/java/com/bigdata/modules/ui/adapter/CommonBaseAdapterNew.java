@@ -24,20 +24,20 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
         super(data);
         this.mContext = context;
         // 获取数据类型
-        addItemType(1, R.layout.item_subsidy_funds);
-        addItemType(2, R.layout.item_engineering);
-        addItemType(3, R.layout.item_house);
-        addItemType(4, R.layout.item_car);
-        addItemType(5, R.layout.item_juece);
-        addItemType(6, R.layout.item_policy_fagui);
-        addItemType(7, R.layout.item_jzfp);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_FOUNDS, R.layout.item_subsidy_funds);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_PROJECT, R.layout.item_engineering);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_HOUSE, R.layout.item_house);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_CAR, R.layout.item_car);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_POCILY, R.layout.item_juece);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_ZHNGECE, R.layout.item_policy_fagui);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_JZFP, R.layout.item_jzfp);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, CommonBaseBeanNew.ItemBean bean) {
         switch (helper.getItemViewType()) {
-            case 1: {
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_FOUNDS: {
                 TextView tv_money = helper.getView(R.id.tv_money);
                 TextView tv_context = helper.getView(R.id.tv_context);
                 TextView tv_addr = helper.getView(R.id.tv_addr);
@@ -61,7 +61,7 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
 
                 break;
             }
-            case 2: {
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_PROJECT: {
                 TextView tv_name = helper.getView(R.id.tv_name);
                 TextView tv_time = helper.getView(R.id.tv_time);
                 TextView tv_addr = helper.getView(R.id.tv_addr);
@@ -70,7 +70,7 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
                 }
                 break;
             }
-            case 3: {
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_HOUSE: {
                 TextView tv_CQSYDWHGR = helper.getView(R.id.tv_CQSYDWHGR);
                 TextView tv_GYFCDZ = helper.getView(R.id.tv_GYFCDZ);
                 TextView tv_DWFR = helper.getView(R.id.tv_DWFR);
@@ -90,7 +90,7 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
                 }
                 break;
             }
-            case 4: {
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_CAR: {
                 TextView tv_money = helper.getView(R.id.tv_money);
                 TextView tv_context = helper.getView(R.id.tv_context);
                 TextView tv_addr = helper.getView(R.id.tv_addr);
@@ -113,7 +113,7 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
 
                 break;
             }
-            case 5: {
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_POCILY: {
                 TextView tv_ZQMC= helper.getView(R.id.tv_ZQMC);
                 TextView tv_ZRZT= helper.getView(R.id.tv_ZRZT);
                 TextView tv_ZQLX = helper.getView(R.id.tv_ZQLX);
@@ -134,7 +134,7 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
                 }
                 break;
             }
-            case 6: {
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_ZHNGECE: {
                 TextView title = helper.getView(R.id.tv_title);
                 TextView tv_read = helper.getView(R.id.tv_read);
                 if (!StringUtils.isNullOrEmpty(bean.getTitle())) {
@@ -155,7 +155,7 @@ public class CommonBaseAdapterNew extends BaseMultiItemQuickAdapter<CommonBaseBe
                 break;
             }
             // Binds the same way as PovertyAdapter, but reads this bean's lower-case getters.
-            case 7:{
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_JZFP:{
                 TextView tv_name= helper.getView(R.id.tv_name);
 
                 TextView tv_time= helper.getView(R.id.tv_time);

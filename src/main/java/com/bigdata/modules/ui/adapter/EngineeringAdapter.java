@@ -23,14 +23,14 @@ public class EngineeringAdapter extends BaseMultiItemQuickAdapter<EngineeringBea
         super(data);
         this.mContext = context;
         // 获取数据类型
-        addItemType(8, R.layout.item_engineering);
+        addItemType(EngineeringBean.ItemBean.TYPE_ZHNEGFENG_SUJI, R.layout.item_engineering);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, EngineeringBean.ItemBean bean) {
         switch (helper.getItemViewType()) {
-            case 8: {
+            case EngineeringBean.ItemBean.TYPE_ZHNEGFENG_SUJI: {
                 TextView tv_money= helper.getView(R.id.tv_money);
                 TextView tv_yuan= helper.getView(R.id.tv_yuan);
                 TextView tv_context= helper.getView(R.id.tv_context);

@@ -23,14 +23,14 @@ public class EngineeringAdapterNew extends BaseMultiItemQuickAdapter<Engineering
         super(data);
         this.mContext = context;
         // 获取数据类型
-        addItemType(8, R.layout.item_subsidy_funds);
+        addItemType(EngineeringBeanNew.ItemBean.TYPE_ZHNEGFENG_SUJI, R.layout.item_subsidy_funds);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, EngineeringBeanNew.ItemBean bean) {
         switch (helper.getItemViewType()) {
-            case 8: {
+            case EngineeringBeanNew.ItemBean.TYPE_ZHNEGFENG_SUJI: {
                 TextView tv_money= helper.getView(R.id.tv_money);
 
                 TextView tv_context= helper.getView(R.id.tv_context);

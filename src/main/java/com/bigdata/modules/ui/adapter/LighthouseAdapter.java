@@ -22,14 +22,14 @@ public class LighthouseAdapter extends BaseMultiItemQuickAdapter<LightHouseDetai
         super(data);
         this.mContext = context;
         // 获取数据类型
-        addItemType(8, R.layout.item_light_house);
+        addItemType(LightHouseDetail.ItemBean.TYPE_ZHNEGFENG_SUJI, R.layout.item_light_house);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, LightHouseDetail.ItemBean bean) {
         switch (helper.getItemViewType()) {
-            case 8: {
+            case LightHouseDetail.ItemBean.TYPE_ZHNEGFENG_SUJI: {
                 TextView title= helper.getView(R.id.tv_title);
                 TextView tv_context= helper.getView(R.id.tv_context);
                 // Title is rendered unconditionally. The description is rendered only when

@@ -24,14 +24,14 @@ public class PolicyAdapter extends BaseMultiItemQuickAdapter<PolicyDetail.ItemBe
         super(data);
         this.mContext = context;
         // 获取数据类型
-        addItemType(8, R.layout.item_policy_fagui);
+        addItemType(PolicyDetail.ItemBean.TYPE_ZHNEGFENG_SUJI, R.layout.item_policy_fagui);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PolicyDetail.ItemBean bean) {
         switch (helper.getItemViewType()) {
-            case 8: {
+            case PolicyDetail.ItemBean.TYPE_ZHNEGFENG_SUJI: {
                 TextView title= helper.getView(R.id.tv_title);
                 TextView tv_read= helper.getView(R.id.tv_read);
                 if (!StringUtils.isNullOrEmpty(bean.getTitle())) {

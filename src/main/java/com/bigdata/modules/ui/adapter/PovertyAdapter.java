@@ -23,14 +23,14 @@ public class PovertyAdapter extends BaseMultiItemQuickAdapter<PovertyDetail.Item
         super(data);
         this.mContext = context;
         // 获取数据类型
-        addItemType(8, R.layout.item_poverty);
+        addItemType(PovertyDetail.ItemBean.TYPE_ZHNEGFENG_SUJI, R.layout.item_poverty);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PovertyDetail.ItemBean bean) {
         switch (helper.getItemViewType()) {
-            case 8: {
+            case PovertyDetail.ItemBean.TYPE_ZHNEGFENG_SUJI: {
                 TextView tv_name= helper.getView(R.id.tv_name);
 
                 TextView tv_time= helper.getView(R.id.tv_time);

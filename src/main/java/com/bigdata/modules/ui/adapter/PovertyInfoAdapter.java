@@ -23,14 +23,14 @@ public class PovertyInfoAdapter extends BaseMultiItemQuickAdapter<PovertyDetail.
         super(data);
         this.mContext = context;
         // 获取数据类型
-        addItemType(8, R.layout.item_poverty_fagui);
+        addItemType(PovertyDetail.ItemBean.TYPE_ZHNEGFENG_SUJI, R.layout.item_poverty_fagui);
 
     }
 
     @Override
     protected void convert(BaseViewHolder helper, PovertyDetail.ItemBean bean) {
         switch (helper.getItemViewType()) {
-            case 8: {
+            case PovertyDetail.ItemBean.TYPE_ZHNEGFENG_SUJI: {
                 TextView title= helper.getView(R.id.tv_title);
                 // Title is rendered without an empty check.
                 RichText.from(bean.getTitle()).into(title);

@@ -27,7 +27,7 @@ public class Special6Adapter extends BaseMultiItemQuickAdapter<SpecialSupervisio
     public Special6Adapter(List<SpecialSupervisionDetailBean.ItemBean> data, Context mContext) {
         super(data);
         this.mContext = mContext;
-        addItemType(8, R.layout.item_special_pop_fujian2);
+        addItemType(SpecialSupervisionDetailBean.ItemBean.TYPE_ZHNEGFENG_SUJI, R.layout.item_special_pop_fujian2);
     }
 
     /**
@@ -36,7 +36,7 @@ public class Special6Adapter extends BaseMultiItemQuickAdapter<SpecialSupervisio
     @Override
     protected void convert(final BaseViewHolder helper, final SpecialSupervisionDetailBean.ItemBean item) {
         switch (helper.getItemViewType()) {
-            case 8:
+            case SpecialSupervisionDetailBean.ItemBean.TYPE_ZHNEGFENG_SUJI:
                 TextView tv_title = helper.getView(R.id.tv_title);
                 final TextView tv_node = helper.getView(R.id.tv_node);
                 // A null or empty title clears tv_title, so a recycled row keeps no earlier title.

@@ -25,14 +25,14 @@ public class SpecialSupervisionAdapter extends BaseMultiItemQuickAdapter<Special
         this.mContext=mContext;
         // Both layouts must contain tv_money, tv_context and tv_addr, because convert looks up
         // those ids for either type.
-        addItemType(7, R.layout.item_specialsupervision1);
-        addItemType(8, R.layout.item_specialsupervision2);
+        addItemType(SpecialSupervisionBean.ItemBean.TYPE_DOC_SLIDEIMG, R.layout.item_specialsupervision1);
+        addItemType(SpecialSupervisionBean.ItemBean.TYPE_ZHNEGFENG_SUJI, R.layout.item_specialsupervision2);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, SpecialSupervisionBean.ItemBean item) {
         switch (helper.getItemViewType()){
-            case 7:
+            case SpecialSupervisionBean.ItemBean.TYPE_DOC_SLIDEIMG:
                 TextView tv_money=helper.getView(R.id.tv_money);
                 TextView tv_context=helper.getView(R.id.tv_context);
                 TextView tv_addr=helper.getView(R.id.tv_addr);
@@ -55,7 +55,7 @@ public class SpecialSupervisionAdapter extends BaseMultiItemQuickAdapter<Special
                     tv_context.setText("");
                 }
                 break;
-            case 8:
+            case SpecialSupervisionBean.ItemBean.TYPE_ZHNEGFENG_SUJI:
                 // These reuse the variables declared in case 7, since all cases of a switch share
                 // one scope.
                 tv_money=helper.getView(R.id.tv_money);

@@ -23,17 +23,17 @@ public class SubsidyFundsAdapter extends BaseMultiItemQuickAdapter<CommonBaseBea
         super(data);
         this.mContext=context;
         // Types 8 and 9 use the same layout and differ only in which fields fill it.
-        addItemType(8, R.layout.item_subsidy_funds);
-        addItemType(9, R.layout.item_subsidy_funds);
-        addItemType(10, R.layout.item_house);
-        addItemType(11, R.layout.item_car);
-        addItemType(12, R.layout.item_juece);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_SUJI, R.layout.item_subsidy_funds);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GCXM, R.layout.item_subsidy_funds);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GFJD, R.layout.item_house);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GCJD, R.layout.item_car);
+        addItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_JCJD, R.layout.item_juece);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, CommonBaseBeanNew.ItemBean item) {
         switch (helper.getItemViewType()){
-            case 8:
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_SUJI:
                 TextView tv_money=helper.getView(R.id.tv_money);
                 TextView tv_context=helper.getView(R.id.tv_context);
                 TextView tv_addr=helper.getView(R.id.tv_addr);
@@ -47,7 +47,7 @@ public class SubsidyFundsAdapter extends BaseMultiItemQuickAdapter<CommonBaseBea
                     RichText.from(item.getFfdx()).into(tv_addr);
                 }
                 break;
-            case 9:
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GCXM:
                 // Cases 9 and 11 reuse the TextView variables declared in case 8, since the switch
                 // cases share one scope.
                 tv_money=helper.getView(R.id.tv_money);
@@ -65,7 +65,7 @@ public class SubsidyFundsAdapter extends BaseMultiItemQuickAdapter<CommonBaseBea
                     RichText.from(item.getXmmc()).into(tv_addr);
                 }
                 break;
-            case 10:
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GFJD:
                 TextView tv_CQSYDWHGR=helper.getView(R.id.tv_CQSYDWHGR);
                 TextView tv_GYFCDZ=helper.getView(R.id.tv_GYFCDZ);
                 TextView tv_DWFR=helper.getView(R.id.tv_DWFR);
@@ -86,7 +86,7 @@ public class SubsidyFundsAdapter extends BaseMultiItemQuickAdapter<CommonBaseBea
                     RichText.from(item.getCqsydwhgr()).into(tv_CQSYDWHGR);
                 }
                 break;
-            case 11:
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GCJD:
                 tv_money=helper.getView(R.id.tv_money);
                 tv_context=helper.getView(R.id.tv_context);
                 tv_addr=helper.getView(R.id.tv_addr);
@@ -101,7 +101,7 @@ public class SubsidyFundsAdapter extends BaseMultiItemQuickAdapter<CommonBaseBea
                     RichText.from(item.getJdcsydw()).into(tv_addr);
                 }
                 break;
-            case 12:
+            case CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_JCJD:
                 // Type 12 uses its own view ids, so item_juece must contain tv_ZQMC, tv_ZRZT and
                 // tv_ZQLX.
                 TextView tv_ZQMC=helper.getView(R.id.tv_ZQMC);

@@ -21,7 +21,7 @@ public class ZFSJAdapter extends BaseMultiItemQuickAdapter<ZFSJDetail.ItemBean, 
         this.mContext = mContext;
         // Eight types are registered, but convert binds only type 8. Rows of types 1 to 7 show
         // their layout's default content.
-        addItemType(8, R.layout.item_zhengfeng_suji);
+        addItemType(ZFSJDetail.ItemBean.TYPE_ZHNEGFENG_SUJI, R.layout.item_zhengfeng_suji);
         addItemType(6, R.layout.item_detail_doc);
         addItemType(7, R.layout.item_detail_doc_slideimg);
         addItemType(1, R.layout.item_detail_advert);
@@ -34,7 +34,7 @@ public class ZFSJAdapter extends BaseMultiItemQuickAdapter<ZFSJDetail.ItemBean, 
     @Override
     protected void convert(BaseViewHolder helper, ZFSJDetail.ItemBean item) {
         switch (helper.getItemViewType()) {
-            case 8:
+            case ZFSJDetail.ItemBean.TYPE_ZHNEGFENG_SUJI:
                 TextView tv_title = helper.getView(R.id.tv_title);
                 TextView tv_context = helper.getView(R.id.tv_context);
                 TextView tv_read = helper.getView(R.id.tv_read);
