@@ -23,7 +23,6 @@ public class PolicyPresenter extends BasePAV<PolicyContract.View>
 
     @Override
     public void getData(final String categoryId, final int pageNo) {
-        final PolicyPresenter presenter = this;
         if (mView != null) {
             mView.showLoading();
         }
@@ -57,7 +56,6 @@ public class PolicyPresenter extends BasePAV<PolicyContract.View>
     @Override
     public void LoadData(final String categoryId, final int pageNo) {
         mView.showLoading();
-        final PolicyPresenter presenter = this;
         new MaRetrofit()
                 .addJson("categoryId", categoryId)
                 .addJson("pageNo", pageNo + "")
@@ -76,9 +74,9 @@ public class PolicyPresenter extends BasePAV<PolicyContract.View>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (presenter.mView != null) {
-                            presenter.mView.closeLoading();
-                            presenter.mView.onFail();
+                        if (mView != null) {
+                            mView.closeLoading();
+                            mView.onFail();
                         }
                     }
                 });
@@ -86,7 +84,6 @@ public class PolicyPresenter extends BasePAV<PolicyContract.View>
 
     @Override
     public void LoadMoreData(final String categoryId, final int pageNo) {
-        final PolicyPresenter presenter = this;
         new MaRetrofit()
                 .addJson("categoryId", categoryId)
                 .addJson("pageNo", pageNo + "")
@@ -102,8 +99,8 @@ public class PolicyPresenter extends BasePAV<PolicyContract.View>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (presenter.mView != null) {
-                            presenter.mView.loadMoreFail();
+                        if (mView != null) {
+                            mView.loadMoreFail();
                         }
                     }
                 });

@@ -23,7 +23,6 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
 
     @Override
     public void getData(final String orgId, final String categoryId, final int pageNo) {
-        final PovertyInfoPresenter presenter = this;
         if (mView != null) {
             mView.showLoading();
         }
@@ -38,8 +37,8 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
                     public void accept(PovertyDetail dataBean) throws Exception {
                         // Loading is closed before the body is checked, so a null response still
                         // hides the indicator.
-                        if (presenter.mView != null) {
-                            presenter.mView.closeLoading();
+                        if (mView != null) {
+                            mView.closeLoading();
                         }
                         if (dataBean != null && mView != null) {
                             mView.updateView(dataBean.getData());
@@ -50,9 +49,9 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
                     public void accept(Throwable throwable) throws Exception {
                         // closeLoading runs before onFail, so the indicator is gone before the
                         // fragment switches to its error panel.
-                        if (presenter.mView != null) {
-                            presenter.mView.closeLoading();
-                            presenter.mView.onFail();
+                        if (mView != null) {
+                            mView.closeLoading();
+                            mView.onFail();
                         }
                     }
                 });
@@ -62,7 +61,6 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
     @Override
     public void LoadData(final String orgId, final String categoryId, final int pageNo) {
         mView.showLoading();
-        final PovertyInfoPresenter presenter = this;
         new MaRetrofit()
                 .addJson("orgId", orgId)
                 .addJson("categoryId", categoryId)
@@ -72,8 +70,8 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
                 .subscribe(new Consumer<PovertyDetail>() {
                     @Override
                     public void accept(PovertyDetail dataBean) throws Exception {
-                        if (presenter.mView != null) {
-                            presenter.mView.closeLoading();
+                        if (mView != null) {
+                            mView.closeLoading();
                         }
                         if (dataBean != null && mView != null) {
                             mView.loadData(dataBean.getData());
@@ -82,9 +80,9 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (presenter.mView != null) {
-                            presenter.mView.closeLoading();
-                            presenter.mView.onFail();
+                        if (mView != null) {
+                            mView.closeLoading();
+                            mView.onFail();
                         }
                     }
                 });
@@ -92,7 +90,6 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
 
     @Override
     public void LoadMoreData(final String orgId, final String categoryId, final int pageNo) {
-        final PovertyInfoPresenter presenter = this;
         new MaRetrofit()
                 .addJson("orgId", orgId)
                 .addJson("categoryId", categoryId)
@@ -109,8 +106,8 @@ public class PovertyInfoPresenter extends BasePAV<PovertyInfoContract.View>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (presenter.mView != null) {
-                            presenter.mView.loadMoreFail();
+                        if (mView != null) {
+                            mView.loadMoreFail();
                         }
                     }
                 });
