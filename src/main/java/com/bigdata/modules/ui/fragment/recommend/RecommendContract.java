@@ -14,7 +14,7 @@ public interface RecommendContract {
      * The presenter pushes each loaded detail object into one of these methods.
      */
     interface View extends BaseView {
-        void updatesyibView(ZFSJDetail detail);
+        void updatesyrbView(ZFSJDetail detail);
 
         void updatesyzlView(SYZLDetail detail);
     }
@@ -23,7 +23,7 @@ public interface RecommendContract {
      * Each getter starts a load whose result arrives through the matching View update method.
      */
     interface Presenter extends BasePersenter<View> {
-        public void getsyibData();
+        public void getsyrbData();
 
         public void getsyzlData();
     }

@@ -73,7 +73,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
     NestedScrollView ns_top;
 
 
-    private SYRBAdapter syibAdapter;
+    private SYRBAdapter syrbAdapter;
     private SYZLAdapter syzlAdapter;
 
     private List<ZFSJDetail.ItemBean> syrbList;
@@ -121,8 +121,8 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
 
         /**----------  新闻报道 start----------*/
         rv_content1.setLayoutManager(new LinearLayoutManager(getActivity()));
-        syibAdapter = new SYRBAdapter(syrbList, getActivity());
-        rv_content1.setAdapter(syibAdapter);
+        syrbAdapter = new SYRBAdapter(syrbList, getActivity());
+        rv_content1.setAdapter(syrbAdapter);
         /**----------  新闻报道  end----------*/
 
         /**----------  沈阳资料 start----------*/
@@ -231,7 +231,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
     protected void lazyLoad() {
         // Order of page loads: banner, the two presenter lists, the news ticker, then the totals.
         fBanner("34", 1);
-        mPresenter.getsyibData();
+        mPresenter.getsyrbData();
         mPresenter.getsyzlData();
         fkuaixun();
         fstatistics();
@@ -356,12 +356,12 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
 
 
     @Override
-    public void updatesyibView(ZFSJDetail detail) {
+    public void updatesyrbView(ZFSJDetail detail) {
         // The list is replaced only when status is the string "true". Any other status leaves the
         // current rows in place.
         if ("true".equals(detail.getStatus())) {
             syrbList = detail.getData();
-            syibAdapter.setNewData(detail.getData());
+            syrbAdapter.setNewData(detail.getData());
         }
     }
 

@@ -17,7 +17,7 @@ public class RecommendPresenter extends BasePAV<RecommendContract.View> implemen
     }
 
     @Override
-    public void getsyibData() {
+    public void getsyrbData() {
         // Only page 1 is ever requested here.
         new MaRetrofit()
                 .addJson("type","214")
@@ -31,7 +31,7 @@ public class RecommendPresenter extends BasePAV<RecommendContract.View> implemen
                         // mView may be cleared while the request runs, so each callback checks it
                         // before use.
                         if (mView!=null){
-                            mView.updatesyibView(detail);
+                            mView.updatesyrbView(detail);
                         }
                     }
                 }, (throwable)->{
