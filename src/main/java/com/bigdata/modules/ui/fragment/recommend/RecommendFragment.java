@@ -267,12 +267,11 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
             // is what gets shown and linked.
             tv_strfromhtml.setText(Html.fromHtml(list.get(i).getTitle()));
             String str = tv_strfromhtml.getText().toString().trim();
-            String s = str;
             // Each entry reads as its 1-based number, a dot, the title and four spaces. For
             // example, the second item "Foo" becomes "2.Foo    ", linked on "Foo".
-            SpannableString sp = new SpannableString((i + 1) + "." + s + "    ");
+            SpannableString sp = new SpannableString((i + 1) + "." + str + "    ");
             int start = String.valueOf(i + 1).length() + 1;
-            sp.setSpan(new MyClickable(getActivity(), WebViewActivity.class, textColor, str, list.get(i).getId()), start, start + (str).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new MyClickable(getActivity(), WebViewActivity.class, textColor, str, list.get(i).getId()), start, start + str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tv_scroll.append(sp);
             tv_scroll.requestFocus();
         }
