@@ -395,8 +395,8 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
         // Keeps only the digits before the first dot. For example, "1234.56" becomes "1234", and a
         // string with no dot comes back unchanged.
         if (str.contains(".")) {
-            String[] zj = str.split("\\.");
-            str = zj[0];
+            String[] parts = str.split("\\.");
+            str = parts[0];
         }
         return str;
     }
