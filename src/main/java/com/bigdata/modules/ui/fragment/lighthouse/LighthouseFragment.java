@@ -108,12 +108,12 @@ public class LighthouseFragment extends BaseMvpFragment<LighthousePresenter> imp
         // Casts the tapped adapter item to ItemBean. Its id is sent as the "BGT_URL" extra and its
         // title as "THEME".
         LightHouseDetail.ItemBean itemBean = (LightHouseDetail.ItemBean) adapter.getItem(position);
-        Intent mintent=new Intent(getActivity(), WebViewActivity.class);
-        mintent.putExtra("BGT_URL",itemBean.getId());
-        mintent.putExtra("TITLE","曝光台");
-        mintent.putExtra("THEME",itemBean.getTitle());
-        mintent.putExtra("TYPE","2");
-        startActivity(mintent);
+        Intent intent=new Intent(getActivity(), WebViewActivity.class);
+        intent.putExtra("BGT_URL",itemBean.getId());
+        intent.putExtra("TITLE","曝光台");
+        intent.putExtra("THEME",itemBean.getTitle());
+        intent.putExtra("TYPE","2");
+        startActivity(intent);
       }
     });
 

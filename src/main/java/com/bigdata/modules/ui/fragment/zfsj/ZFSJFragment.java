@@ -90,10 +90,10 @@ public class ZFSJFragment extends BaseMvpFragment<ZFSJPresenter> implements ZFSJ
         mPtrFrameLayout.disableWhenHorizontalMove(true);
         mPtrFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public boolean checkCanDoRefresh(PtrFrameLayout frame, View view, View view1) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Checks mRecyclerView rather than the content view passed in, so a refresh starts
                 // only when the list is at its top.
-                return PtrDefaultHandler.checkContentCanBePulledDown(frame, mRecyclerView, view1);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, mRecyclerView, header);
             }
 
             @Override
@@ -125,11 +125,11 @@ public class ZFSJFragment extends BaseMvpFragment<ZFSJPresenter> implements ZFSJ
         mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ZFSJDetail.ItemBean planModel= (ZFSJDetail.ItemBean) adapter.getItem(position);
+                ZFSJDetail.ItemBean itemBean= (ZFSJDetail.ItemBean) adapter.getItem(position);
                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
-                intent.putExtra("ZFSJ_URL",planModel.getId());
+                intent.putExtra("ZFSJ_URL",itemBean.getId());
                 intent.putExtra("TITLE","正风肃纪");
-                intent.putExtra("THEME",planModel.getTitle());
+                intent.putExtra("THEME",itemBean.getTitle());
                 intent.putExtra("TYPE","0");
                 startActivity(intent);
             }
