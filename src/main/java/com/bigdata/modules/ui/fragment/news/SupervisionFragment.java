@@ -270,7 +270,7 @@ public class SupervisionFragment extends BaseMvpFragment<SupervisionPresenter> i
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             // A transparent background drawable is set so that outside touches and the back key
             // can dismiss the window.
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mpopupWindow.setOutsideTouchable(true);
             // With clipping off, the window may extend past the screen bounds, so MATCH_PARENT can
             // also cover system bar areas.
@@ -292,7 +292,7 @@ public class SupervisionFragment extends BaseMvpFragment<SupervisionPresenter> i
                 mpopupWindow = null;
                 mpopupWindow = new PopupWindow(myView,
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 mpopupWindow.setOutsideTouchable(true);
                 mpopupWindow.setClippingEnabled(false);
                 mpopupWindow.setTouchable(true);

@@ -111,7 +111,7 @@ public class ZFSJFragment extends BaseMvpFragment<ZFSJPresenter> implements ZFSJ
         mRecyclerView.setAdapter(detailAdapter = new ZFSJAdapter(beanList,getActivity()));
         detailAdapter.setEnableLoadMore(true);//开启加载更多功能
         detailAdapter.setLoadMoreView(new CustomLoadMoreView());
-        detailAdapter.openLoadAnimation(1);
+        detailAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         detailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
