@@ -29,7 +29,7 @@ public class ChengyuanGridAdapter extends CommonAdapter<SupervisionBean.Supervis
         String urls = new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl();
         // The image address is the saved HTTPPICURL base followed directly by getImg(), with no
         // separator added, so one of the two must supply it.
-        simpleDraweeView.setImageURI(new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl() + item.getImg());
+        simpleDraweeView.setImageURI(urls + item.getImg());
         viewHolder.setText(R.id.tv_name3, item.getUser_name());
         viewHolder.setText(R.id.tv_phone3, item.getMOBILE());
     }

@@ -31,7 +31,7 @@ public class FuZhuzhangGridAdapter extends CommonAdapter<SupervisionBean.Supervi
         String url = new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl();
         // The full image address is the HTTPPICURL base read from ShareUtils with getImg()
         // appended unchanged, so getImg() has to be relative to that base.
-        simpleDraweeView.setImageURI(new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl() + item.getImg());
+        simpleDraweeView.setImageURI(url + item.getImg());
         viewHolder.setText(R.id.tv_name2, item.getUser_name());
         viewHolder.setText(R.id.tv_phone2, item.getMOBILE());
     }

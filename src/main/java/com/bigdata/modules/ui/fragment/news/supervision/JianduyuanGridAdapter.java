@@ -29,7 +29,7 @@ public class JianduyuanGridAdapter extends CommonAdapter<SupervisionBean.Supervi
         String urls = new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl();
         // The picture URI is the stored HTTPPICURL base plus getImg(), joined with no separator,
         // so one of the two must carry it.
-        simpleDraweeView.setImageURI(new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl() + item.getImg());
+        simpleDraweeView.setImageURI(urls + item.getImg());
         viewHolder.setText(R.id.tv_name4, item.getUser_name());
         viewHolder.setText(R.id.tv_phone4, item.getMOBILE());
     }

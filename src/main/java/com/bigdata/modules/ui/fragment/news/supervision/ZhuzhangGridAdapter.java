@@ -29,7 +29,7 @@ public class ZhuzhangGridAdapter extends CommonAdapter<SupervisionBean.Supervisi
         String url = new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl();
         // The image URI joins the saved HTTPPICURL base and getImg() directly, so getImg() must be
         // a path relative to that base.
-        simpleDraweeView.setImageURI(new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl() + item.getImg());
+        simpleDraweeView.setImageURI(url + item.getImg());
         viewHolder.setText(R.id.tv_name1, item.getUser_name());
         viewHolder.setText(R.id.tv_phone1, item.getMOBILE());
     }
