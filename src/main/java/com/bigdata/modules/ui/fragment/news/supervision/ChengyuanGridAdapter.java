@@ -26,10 +26,10 @@ public class ChengyuanGridAdapter extends CommonAdapter<SupervisionBean.Supervis
     @Override
     protected void convert(ViewHolder viewHolder, SupervisionBean.SupervisionItemBean item, int position) {
         SimpleDraweeView simpleDraweeView = viewHolder.getView(R.id.iv_pic3);
-        String urls = new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl();
+        String url = new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl();
         // The image address is the saved HTTPPICURL base followed directly by getImg(), with no
         // separator added, so one of the two must supply it.
-        simpleDraweeView.setImageURI(urls + item.getImg());
+        simpleDraweeView.setImageURI(url + item.getImg());
         viewHolder.setText(R.id.tv_name3, item.getUser_name());
         viewHolder.setText(R.id.tv_phone3, item.getMOBILE());
     }

@@ -26,10 +26,10 @@ public class JianduyuanGridAdapter extends CommonAdapter<SupervisionBean.Supervi
     @Override
     protected void convert(ViewHolder viewHolder, SupervisionBean.SupervisionItemBean item, int position) {
         SimpleDraweeView simpleDraweeView = viewHolder.getView(R.id.iv_pic4);
-        String urls = new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl();
+        String url = new ShareUtils(context).getEntryForShare("HTTPPICURL", PicUrlinfo.class).getUrl();
         // The picture URI is the stored HTTPPICURL base plus getImg(), joined with no separator,
         // so one of the two must carry it.
-        simpleDraweeView.setImageURI(urls + item.getImg());
+        simpleDraweeView.setImageURI(url + item.getImg());
         viewHolder.setText(R.id.tv_name4, item.getUser_name());
         viewHolder.setText(R.id.tv_phone4, item.getMOBILE());
     }
