@@ -14,16 +14,13 @@ import java.util.List;
 public interface SupervisionContract {
   interface Presenter extends BasePersenter<View> {
 
-    void getPop1Data(String page, String rows);
+    void getPop1Data(String id, String type);
 
-    /**
-     * Unlike the other three popup requests, this one takes flg in place of page.
-     */
-    void getPop2Data(String flg, String rows);
+    void getPop2Data(String id, String type);
 
-    void getPop3Data(String page, String rows);
+    void getPop3Data(String id, String type);
 
-    void getPop4Data(String page, String rows);
+    void getPop4Data(String id, String type);
 
     void getAndroidJdlx(String id);
   }
