@@ -2,7 +2,6 @@ package com.bigdata.modules.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.widget.ImageView;
 
 import com.bigdata.modules.R;
 import com.bigdata.modules.bean.ProjectListBean;
@@ -36,7 +35,7 @@ public class ProjectListAdapter extends CommonAdapter<ProjectListBean.DatasBean>
     protected void convert(ViewHolder holder, ProjectListBean.DatasBean item, int position) {
             // Every row rebinds image, texts and like icon, so no content carries over from a
             // recycled row.
-            ImageLoaderUtil.LoadImage(mContext, item.getEnvelopePic(), (ImageView) holder.getView(R.id.imv_project));
+            ImageLoaderUtil.LoadImage(mContext, item.getEnvelopePic(), holder.getView(R.id.imv_project));
             // The click handler captures this row's item and position at bind time. Position is
             // passed to the presenter along with the article id.
             holder.setText(R.id.tv_project_name, item.getTitle())
