@@ -73,7 +73,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
     NestedScrollView ns_top;
 
 
-    private SYRBAdapter syibAdapter;
+    private SYRBAdapter syrbAdapter;
     private SYZLAdapter syzlAdapter;
 
     private List<ZFSJDetail.ItemBean> syrbList;
@@ -121,8 +121,8 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
 
         /**----------  新闻报道 start----------*/
         rv_content1.setLayoutManager(new LinearLayoutManager(getActivity()));
-        syibAdapter = new SYRBAdapter(syrbList, getActivity());
-        rv_content1.setAdapter(syibAdapter);
+        syrbAdapter = new SYRBAdapter(syrbList, getActivity());
+        rv_content1.setAdapter(syrbAdapter);
         /**----------  新闻报道  end----------*/
 
         /**----------  沈阳资料 start----------*/
@@ -231,7 +231,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
     protected void lazyLoad() {
         // Order of page loads: banner, the two presenter lists, the news ticker, then the totals.
         fBanner("34", 1);
-        mPresenter.getsyibData();
+        mPresenter.getsyrbData();
         mPresenter.getsyzlData();
         fkuaixun();
         fstatistics();
@@ -267,12 +267,11 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
             // is what gets shown and linked.
             tv_strfromhtml.setText(Html.fromHtml(list.get(i).getTitle()));
             String str = tv_strfromhtml.getText().toString().trim();
-            String s = str;
             // Each entry reads as its 1-based number, a dot, the title and four spaces. For
             // example, the second item "Foo" becomes "2.Foo    ", linked on "Foo".
-            SpannableString sp = new SpannableString((i + 1) + "." + s + "    ");
+            SpannableString sp = new SpannableString((i + 1) + "." + str + "    ");
             int start = String.valueOf(i + 1).length() + 1;
-            sp.setSpan(new MyClickable(getActivity(), WebViewActivity.class, textColor, str, list.get(i).getId()), start, start + (str).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new MyClickable(getActivity(), WebViewActivity.class, textColor, str, list.get(i).getId()), start, start + str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tv_scroll.append(sp);
             tv_scroll.requestFocus();
         }
@@ -356,12 +355,12 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
 
 
     @Override
-    public void updatesyibView(ZFSJDetail detail) {
+    public void updatesyrbView(ZFSJDetail detail) {
         // The list is replaced only when status is the string "true". Any other status leaves the
         // current rows in place.
         if ("true".equals(detail.getStatus())) {
             syrbList = detail.getData();
-            syibAdapter.setNewData(detail.getData());
+            syrbAdapter.setNewData(detail.getData());
         }
     }
 
@@ -396,8 +395,8 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
         // Keeps only the digits before the first dot. For example, "1234.56" becomes "1234", and a
         // string with no dot comes back unchanged.
         if (str.contains(".")) {
-            String[] zj = str.split("\\.");
-            str = zj[0];
+            String[] parts = str.split("\\.");
+            str = parts[0];
         }
         return str;
     }
