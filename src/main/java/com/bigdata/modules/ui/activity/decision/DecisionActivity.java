@@ -148,22 +148,22 @@ public class DecisionActivity extends BaseMvpActivity<DecisionPresenter> impleme
         }, mRecyclerView);
         //        弹窗布局及控件
         dView = LayoutInflater.from(DecisionActivity.this).inflate(R.layout.pop_subsidy_juece_view, null);
-        tv_ssztdw = (TextView)dView.findViewById(R.id.tv_ssztdw);
-        tv_zqmc = (TextView)dView.findViewById(R.id.tv_zqmc);
-        tv_zqlx = (TextView)dView.findViewById(R.id.tv_zqlx);
-        tv_zrbmfzrxm = (TextView)dView.findViewById(R.id.tv_zrbmfzrxm);
-        tv_ssztdwfzrxm = (TextView)dView.findViewById(R.id.tv_ssztdwfzrxm);
-        tv_zxmc = (TextView)dView.findViewById(R.id.tv_zxmc);
-        tv_ssztnbzrbm = (TextView)dView.findViewById(R.id.tv_ssztnbzrbm);
-        tv_zrsx = (TextView)dView.findViewById(R.id.tv_zrsx);
-        tv_zqyj = (TextView)dView.findViewById(R.id.tv_zqyj);
+        tv_ssztdw = dView.findViewById(R.id.tv_ssztdw);
+        tv_zqmc = dView.findViewById(R.id.tv_zqmc);
+        tv_zqlx = dView.findViewById(R.id.tv_zqlx);
+        tv_zrbmfzrxm = dView.findViewById(R.id.tv_zrbmfzrxm);
+        tv_ssztdwfzrxm = dView.findViewById(R.id.tv_ssztdwfzrxm);
+        tv_zxmc = dView.findViewById(R.id.tv_zxmc);
+        tv_ssztnbzrbm = dView.findViewById(R.id.tv_ssztnbzrbm);
+        tv_zrsx = dView.findViewById(R.id.tv_zrsx);
+        tv_zqyj = dView.findViewById(R.id.tv_zqyj);
 
-        rl_faq = (RelativeLayout) dView.findViewById(R.id.rl_faq);
+        rl_faq = dView.findViewById(R.id.rl_faq);
         // Both popup controls share one listener, which dispatches by view id.
         rl_faq.setOnClickListener(BtnClickListener);
-        img_close = (RelativeLayout)dView.findViewById(R.id.img_close);
+        img_close = dView.findViewById(R.id.img_close);
         img_close.setOnClickListener(BtnClickListener);
-        ll_tab = (LinearLayout)dView.findViewById(R.id.ll_tab);
+        ll_tab = dView.findViewById(R.id.ll_tab);
     }
 
     //初始化点击事件

@@ -110,15 +110,15 @@ public class EngineeringActivity2 extends BaseMvpActivity<LoginPresenter> implem
         myView = LayoutInflater.from(this).inflate(R.layout.rililishi, null);
         monthCalendar =  myView.findViewById(R.id.monthCalendar);
         monthCalendar.setSelectedMode(SelectedModel.SINGLE_SELECTED);
-        tv_day = (TextView) myView.findViewById(R.id.tv_day);
-        tv_cancle = (TextView) myView.findViewById(R.id.tv_cancle);
-        ll_top = (LinearLayout) myView.findViewById(R.id.ll_top);
-        iv_close = (ImageView) myView.findViewById(R.id.iv_close);
-        iv_left2 = (ImageView) myView.findViewById(R.id.iv_left2);
-        iv_left = (ImageView) myView.findViewById(R.id.iv_left);
-        iv_right2 = (ImageView) myView.findViewById(R.id.iv_right2);
-        iv_right = (ImageView) myView.findViewById(R.id.iv_right);
-        ll_save = (RelativeLayout) myView.findViewById(R.id.ll_save);
+        tv_day = myView.findViewById(R.id.tv_day);
+        tv_cancle = myView.findViewById(R.id.tv_cancle);
+        ll_top = myView.findViewById(R.id.ll_top);
+        iv_close = myView.findViewById(R.id.iv_close);
+        iv_left2 = myView.findViewById(R.id.iv_left2);
+        iv_left = myView.findViewById(R.id.iv_left);
+        iv_right2 = myView.findViewById(R.id.iv_right2);
+        iv_right = myView.findViewById(R.id.iv_right);
+        ll_save = myView.findViewById(R.id.ll_save);
 
         // tv_cancle and ll_top share this listener but have no case in its switch, so their clicks
         // do nothing.

@@ -164,90 +164,90 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
             table = "btlmx_decode";
             dView = LayoutInflater.from(this).inflate(R.layout.pop_subsidy_funds_view, null);
 
-            tv_dept_name = (TextView) dView.findViewById(R.id.tv_dept_name);
-            tv_name = (TextView) dView.findViewById(R.id.tv_name);
-            tv_identityCard = (TextView) dView.findViewById(R.id.tv_identityCard);
-            tv_send_time = (TextView) dView.findViewById(R.id.tv_send_time);
-            tv_area_cname = (TextView) dView.findViewById(R.id.tv_area_cname);
-            tv_send_time = (TextView) dView.findViewById(R.id.tv_send_time);
-            tv_money = (TextView) dView.findViewById(R.id.tv_money);
-            tv_area_xname = (TextView) dView.findViewById(R.id.tv_area_xname);
-            tv_area_cname = (TextView) dView.findViewById(R.id.tv_area_cname);
-            tv_capital_name = (TextView) dView.findViewById(R.id.tv_capital_name);
+            tv_dept_name = dView.findViewById(R.id.tv_dept_name);
+            tv_name = dView.findViewById(R.id.tv_name);
+            tv_identityCard = dView.findViewById(R.id.tv_identityCard);
+            tv_send_time = dView.findViewById(R.id.tv_send_time);
+            tv_area_cname = dView.findViewById(R.id.tv_area_cname);
+            tv_send_time = dView.findViewById(R.id.tv_send_time);
+            tv_money = dView.findViewById(R.id.tv_money);
+            tv_area_xname = dView.findViewById(R.id.tv_area_xname);
+            tv_area_cname = dView.findViewById(R.id.tv_area_cname);
+            tv_capital_name = dView.findViewById(R.id.tv_capital_name);
 
-            rl_faq = (RelativeLayout) dView.findViewById(R.id.rl_faq);
-            img_close = (RelativeLayout) dView.findViewById(R.id.img_close);
+            rl_faq = dView.findViewById(R.id.rl_faq);
+            img_close = dView.findViewById(R.id.img_close);
             // BtnClickListener is set by a field initializer, so it already exists when
             // initViewAndData runs and can be attached here.
             rl_faq.setOnClickListener(BtnClickListener);
             img_close.setOnClickListener(BtnClickListener);
-            ll_tab = (LinearLayout) dView.findViewById(R.id.ll_tab);
+            ll_tab = dView.findViewById(R.id.ll_tab);
 
         }else if(type.equals("工程项目")){
             CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GCXM);
             table = "xmjbxx_decode";
             dView = LayoutInflater.from(this).inflate(R.layout.pop_engineering_detail, null);
 
-            tv_XMMC = (TextView) dView.findViewById(R.id.tv_XMMC);
-            tv_YZDWMC = (TextView) dView.findViewById(R.id.tv_YZDWMC);
-            tv_ZBDWMC = (TextView) dView.findViewById(R.id.tv_ZBDWMC);
-            tv_BDMC = (TextView) dView.findViewById(R.id.tv_BDMC);
-            tv_XMDD = (TextView) dView.findViewById(R.id.tv_XMDD);
-            tv_XMNR = (TextView) dView.findViewById(R.id.tv_XMNR);
-            tv_HTJE = (TextView) dView.findViewById(R.id.tv_HTJE);
-            tv_ZBJE = (TextView) dView.findViewById(R.id.tv_ZBJE);
+            tv_XMMC = dView.findViewById(R.id.tv_XMMC);
+            tv_YZDWMC = dView.findViewById(R.id.tv_YZDWMC);
+            tv_ZBDWMC = dView.findViewById(R.id.tv_ZBDWMC);
+            tv_BDMC = dView.findViewById(R.id.tv_BDMC);
+            tv_XMDD = dView.findViewById(R.id.tv_XMDD);
+            tv_XMNR = dView.findViewById(R.id.tv_XMNR);
+            tv_HTJE = dView.findViewById(R.id.tv_HTJE);
+            tv_ZBJE = dView.findViewById(R.id.tv_ZBJE);
 
-            rl_faq = (RelativeLayout) dView.findViewById(R.id.rl_faq);
+            rl_faq = dView.findViewById(R.id.rl_faq);
             // This layout's close button has the id iv_close, not img_close. BtnClickListener
             // handles both ids.
-            img_close = (RelativeLayout) dView.findViewById(R.id.iv_close);
+            img_close = dView.findViewById(R.id.iv_close);
             rl_faq.setOnClickListener(BtnClickListener);
             img_close.setOnClickListener(BtnClickListener);
-            ll_tab = (LinearLayout) dView.findViewById(R.id.ll_tab);
+            ll_tab = dView.findViewById(R.id.ll_tab);
 
         }else if(type.equals("公房监督")){
             CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GFJD);
             table = "gyfc_decode";
             dView = LayoutInflater.from(this).inflate(R.layout.pop_house_details_view, null);
 
-            rl_faq = (RelativeLayout) dView.findViewById(R.id.rl_faq);
-            img_close = (RelativeLayout) dView.findViewById(R.id.img_close);
+            rl_faq = dView.findViewById(R.id.rl_faq);
+            img_close = dView.findViewById(R.id.img_close);
             rl_faq.setOnClickListener(BtnClickListener);
             img_close.setOnClickListener(BtnClickListener);
-            ll_addview = (LinearLayout) dView.findViewById(R.id.pop_house_details_addview_ll);
-            ll_tab = (LinearLayout) dView.findViewById(R.id.ll_tab);
+            ll_addview = dView.findViewById(R.id.pop_house_details_addview_ll);
+            ll_tab = dView.findViewById(R.id.ll_tab);
         }else if(type.equals("公车监督")){
             CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_GCJD);
             table = "gwyc_decode";
             dView = LayoutInflater.from(this).inflate(R.layout.pop_car_details_view, null);
 
-            rl_faq = (RelativeLayout) dView.findViewById(R.id.rl_faq);
-            img_close= (RelativeLayout) dView.findViewById(R.id.img_close);
+            rl_faq = dView.findViewById(R.id.rl_faq);
+            img_close= dView.findViewById(R.id.img_close);
             rl_faq.setOnClickListener(BtnClickListener);
             img_close.setOnClickListener(BtnClickListener);
-            ll_addview = (LinearLayout) dView.findViewById(R.id.pop_car_details_addview_ll);
-            ll_tab = (LinearLayout) dView.findViewById(R.id.ll_tab);
+            ll_addview = dView.findViewById(R.id.pop_car_details_addview_ll);
+            ll_tab = dView.findViewById(R.id.ll_tab);
 
         }else if(type.equals("决策监督")){
             CommonBaseBeanNew.setItemType(CommonBaseBeanNew.ItemBean.TYPE_ZHNEGFENG_JCJD);
             table = "qzqd_decode";
             dView = LayoutInflater.from(this).inflate(R.layout.pop_subsidy_juece_view, null);
 
-            tv_ssztdw = (TextView) dView.findViewById(R.id.tv_ssztdw);
-            tv_zqmc = (TextView) dView.findViewById(R.id.tv_zqmc);
-            tv_zqlx= (TextView) dView.findViewById(R.id.tv_zqlx);
-            tv_zrbmfzrxm = (TextView) dView.findViewById(R.id.tv_zrbmfzrxm);
-            tv_ssztdwfzrxm = (TextView) dView.findViewById(R.id.tv_ssztdwfzrxm);
-            tv_zxmc = (TextView) dView.findViewById(R.id.tv_zxmc);
-            tv_ssztnbzrbm = (TextView) dView.findViewById(R.id.tv_ssztnbzrbm);
-            tv_zrsx = (TextView) dView.findViewById(R.id.tv_zrsx);
-            tv_zqyj = (TextView) dView.findViewById(R.id.tv_zqyj);
+            tv_ssztdw = dView.findViewById(R.id.tv_ssztdw);
+            tv_zqmc = dView.findViewById(R.id.tv_zqmc);
+            tv_zqlx= dView.findViewById(R.id.tv_zqlx);
+            tv_zrbmfzrxm = dView.findViewById(R.id.tv_zrbmfzrxm);
+            tv_ssztdwfzrxm = dView.findViewById(R.id.tv_ssztdwfzrxm);
+            tv_zxmc = dView.findViewById(R.id.tv_zxmc);
+            tv_ssztnbzrbm = dView.findViewById(R.id.tv_ssztnbzrbm);
+            tv_zrsx = dView.findViewById(R.id.tv_zrsx);
+            tv_zqyj = dView.findViewById(R.id.tv_zqyj);
 
-            rl_faq = (RelativeLayout) dView.findViewById(R.id.rl_faq);
+            rl_faq = dView.findViewById(R.id.rl_faq);
             rl_faq.setOnClickListener(BtnClickListener);
-            img_close = (RelativeLayout) dView.findViewById(R.id.img_close);
+            img_close = dView.findViewById(R.id.img_close);
             img_close.setOnClickListener(BtnClickListener);
-            ll_tab = (LinearLayout) dView.findViewById(R.id.ll_tab);
+            ll_tab = dView.findViewById(R.id.ll_tab);
 
         }
 
@@ -255,8 +255,8 @@ public class SubsidyFundsActivity extends BaseMvpActivity<SubsidyFundsPresenter>
 
         // Looked up by hand rather than bound, and before initEvent, which attaches the item click
         // listener to this view.
-        mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
-        mPtrFrameLayout = (PtrFrameLayout) findViewById(R.id.mPtrFrameLayout);
+        mRecyclerView = findViewById(R.id.mRecyclerView);
+        mPtrFrameLayout = findViewById(R.id.mPtrFrameLayout);
         //初始化选择控件
         initData();
         //设置监听事件

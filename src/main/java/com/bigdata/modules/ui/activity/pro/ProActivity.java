@@ -168,20 +168,20 @@ public class ProActivity extends BaseMvpActivity<ProPresenter> implements ProCon
         // reused by every window showPop builds.
         myView = LayoutInflater.from(this).inflate(R.layout.pop_engineering_detail, null);
 
-        tv_XMMC = (TextView) myView.findViewById(R.id.tv_XMMC);
-        tv_YZDWMC = (TextView) myView.findViewById(R.id.tv_YZDWMC);
-        tv_ZBDWMC = (TextView) myView.findViewById(R.id.tv_ZBDWMC);
-        tv_BDMC = (TextView) myView.findViewById(R.id.tv_BDMC);
-        tv_XMDD = (TextView) myView.findViewById(R.id.tv_XMDD);
-        tv_XMNR = (TextView) myView.findViewById(R.id.tv_XMNR);
-        tv_HTJE = (TextView) myView.findViewById(R.id.tv_HTJE);
-        tv_ZBJE = (TextView) myView.findViewById(R.id.tv_ZBJE);
-        ll_save = (RelativeLayout) myView.findViewById(R.id.rl_faq);
-        iv_close = (RelativeLayout) myView.findViewById(R.id.iv_close);
+        tv_XMMC = myView.findViewById(R.id.tv_XMMC);
+        tv_YZDWMC = myView.findViewById(R.id.tv_YZDWMC);
+        tv_ZBDWMC = myView.findViewById(R.id.tv_ZBDWMC);
+        tv_BDMC = myView.findViewById(R.id.tv_BDMC);
+        tv_XMDD = myView.findViewById(R.id.tv_XMDD);
+        tv_XMNR = myView.findViewById(R.id.tv_XMNR);
+        tv_HTJE = myView.findViewById(R.id.tv_HTJE);
+        tv_ZBJE = myView.findViewById(R.id.tv_ZBJE);
+        ll_save = myView.findViewById(R.id.rl_faq);
+        iv_close = myView.findViewById(R.id.iv_close);
         // Both popup buttons share BtnClickListener, which switches on the view id.
         ll_save.setOnClickListener(BtnClickListener);
         iv_close.setOnClickListener(BtnClickListener);
-        ll_tab = (LinearLayout) myView.findViewById(R.id.ll_tab);
+        ll_tab = myView.findViewById(R.id.ll_tab);
 
     }
 

@@ -52,7 +52,7 @@ public class SearchActivity extends BaseMvpActivity<LoginPresenter> implements L
     protected void initViewAndData() {
         StatusBarUtil.setColor(this, Color.parseColor("#ffffff"), 0);
         StatusBarUtil.setLightMode(this, true);
-        searchLayout = (SearchListLayout) findViewById(R.id.searchlayout);
+        searchLayout = findViewById(R.id.searchlayout);
         initData();
     }
 

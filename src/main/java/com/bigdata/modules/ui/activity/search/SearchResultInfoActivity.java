@@ -103,18 +103,18 @@ public class SearchResultInfoActivity extends BaseMvpActivity<LoginPresenter> im
         // The popup content is inflated once with no parent. Every PopupWindow built in showPop
         // reuses it, so the listeners set below stay in place for the activity's lifetime.
         myView = LayoutInflater.from(this).inflate(R.layout.rililishi, null);
-        monthCalendar = (MonthCalendar) myView.findViewById(R.id.monthCalendar);
+        monthCalendar = myView.findViewById(R.id.monthCalendar);
         // Single selection, so the multiple-change listener set in initEvent is not relied on.
         monthCalendar.setSelectedMode(SelectedModel.SINGLE_SELECTED);
-        tv_day = (TextView) myView.findViewById(R.id.tv_day);
-        tv_cancle = (TextView) myView.findViewById(R.id.tv_cancle);
-        ll_top = (LinearLayout) myView.findViewById(R.id.ll_top);
-        iv_close = (ImageView) myView.findViewById(R.id.iv_close);
-        iv_left2 = (ImageView) myView.findViewById(R.id.iv_left2);
-        iv_left = (ImageView) myView.findViewById(R.id.iv_left);
-        iv_right2 = (ImageView) myView.findViewById(R.id.iv_right2);
-        iv_right = (ImageView) myView.findViewById(R.id.iv_right);
-        ll_save = (RelativeLayout) myView.findViewById(R.id.ll_save);
+        tv_day = myView.findViewById(R.id.tv_day);
+        tv_cancle = myView.findViewById(R.id.tv_cancle);
+        ll_top = myView.findViewById(R.id.ll_top);
+        iv_close = myView.findViewById(R.id.iv_close);
+        iv_left2 = myView.findViewById(R.id.iv_left2);
+        iv_left = myView.findViewById(R.id.iv_left);
+        iv_right2 = myView.findViewById(R.id.iv_right2);
+        iv_right = myView.findViewById(R.id.iv_right);
+        ll_save = myView.findViewById(R.id.ll_save);
         // One shared listener routes clicks by view id. tv_cancle and ll_top match no case, so
         // clicks on them do nothing.
         tv_cancle.setOnClickListener(BtnClickListener);

@@ -48,10 +48,10 @@ public class WebViewActivity extends BaseActivity {
     String id;
     @Override
     protected void initView() {
-        mWebView = (MyWebView) findViewById(R.id.webview);
-        title = (TextView) findViewById(R.id.title);
-        back = (RelativeLayout) findViewById(R.id.back);
-        error_bottom = (RelativeLayout) findViewById(R.id.error_bottom);
+        mWebView = findViewById(R.id.webview);
+        title = findViewById(R.id.title);
+        back = findViewById(R.id.back);
+        error_bottom = findViewById(R.id.error_bottom);
         showLoading();
         StatusBarUtil.setColor(this, Color.parseColor("#ffffff"),0);
         StatusBarUtil.setLightMode(this,true);
