@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the presenter field that ReportQueryActivity inherits from BaseMvpActivity.
+ * Fills the presenter field that ProblemReportActivity inherits from BaseMvpActivity.
  */
 public final class ProblemReportActivity_MembersInjector implements MembersInjector<ProblemReportActivity> {
   private final Provider<LoginPresenter> mPresenterProvider;
