@@ -213,7 +213,7 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
             mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 
             //设置弹出的popwindow背景为透明
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             //设置点击popwindow外屏幕其它地方弹出框消失
             mpopupWindow.setOutsideTouchable(true);
             // With clipping off, the window may be placed past the screen bounds, which lets the
@@ -232,7 +232,7 @@ public class ProblemCarActivity extends BaseMvpActivity<ReportSubmitPresenter> i
                 mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 
                 //设置弹出的popwindow背景为透明
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 //设置点击popwindow外屏幕其它地方弹出框消失
                 mpopupWindow.setOutsideTouchable(true);
                 mpopupWindow.setClippingEnabled(false);

@@ -316,7 +316,7 @@ public class ProblemComplainActivity extends BaseMvpActivity<ReportSubmitPresent
                     ViewGroup.LayoutParams.MATCH_PARENT, true);
             // A background drawable must be set for setOutsideTouchable to dismiss on outside
             // taps; the 0 colour keeps it transparent.
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mpopupWindow.setOutsideTouchable(true);
             mpopupWindow.setClippingEnabled(false);
             mpopupWindow.setTouchable(true);
@@ -330,7 +330,7 @@ public class ProblemComplainActivity extends BaseMvpActivity<ReportSubmitPresent
             mpopupWindow = null;
             mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT, true);
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mpopupWindow.setOutsideTouchable(true);
             mpopupWindow.setClippingEnabled(false);
             mpopupWindow.setTouchable(true);

@@ -266,7 +266,7 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
         if (mpopupWindow == null) {
             mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             //点击弹框外面区域，可以将弹出框消失
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mpopupWindow.setOutsideTouchable(true);
             mpopupWindow.setClippingEnabled(false);
             mpopupWindow.setTouchable(true);
@@ -281,7 +281,7 @@ public class ProblemDecisionActivity extends BaseMvpActivity<ReportSubmitPresent
                 mpopupWindow = null;
                 mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
                 //点击弹框外面区域，可以将弹出框消失
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 mpopupWindow.setOutsideTouchable(true);
                 mpopupWindow.setClippingEnabled(false);
                 mpopupWindow.setTouchable(true);

@@ -231,7 +231,7 @@ public class ProblemFoundActivity extends BaseMvpActivity<ReportSubmitPresenter>
         }
         mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         //点击弹框外面区域，可以将弹出框消失
-        mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mpopupWindow.setOutsideTouchable(true);
         mpopupWindow.setClippingEnabled(false);
         mpopupWindow.setTouchable(true);

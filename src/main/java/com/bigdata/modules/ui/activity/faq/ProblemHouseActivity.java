@@ -224,7 +224,7 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
             mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             // A non-null background plus outside-touchable lets a tap outside the popup dismiss
             // it.
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mpopupWindow.setOutsideTouchable(true);
             mpopupWindow.setClippingEnabled(false);
             mpopupWindow.setTouchable(true);
@@ -238,7 +238,7 @@ public class ProblemHouseActivity extends BaseMvpActivity<ReportSubmitPresenter>
             } else {
                 mpopupWindow = null;
                 mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-                mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 mpopupWindow.setOutsideTouchable(true);
                 mpopupWindow.setClippingEnabled(false);
                 mpopupWindow.setTouchable(true);

@@ -270,7 +270,7 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
             // Full-screen and focusable; the y offset from NavBarUtil is passed through unchanged.
             mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT, true);
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 设置PopupWindow的背景
 
             // 设置PopupWindow是否能响应外部点击事件
@@ -291,7 +291,7 @@ public class ProblemPovertyActivity extends BaseMvpActivity<ReportSubmitPresente
             mpopupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT, true);
             // 需要设置一下此参数，点击外边可消失
-            mpopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mpopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 设置PopupWindow的背景
 
             // 设置PopupWindow是否能响应外部点击事件
