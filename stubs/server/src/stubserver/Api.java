@@ -50,58 +50,57 @@ final class Api implements HttpHandler {
 
     Api(Store s, Accounts accounts) {
         this.s = s;
-        Map<String, Function<Req, Object>> r = routes;
-        accounts.register(r);
+        accounts.register(routes);
 
         // 首页
-        r.put("gogetImgAdress", q -> map("status", "true", "picData", List.of(map("host", q.base + "/" + s.seed.get("host").getAsString()))));
-        r.put("gocmsArticleList", q -> paged(s.filter("articles", a -> a.containsKey("type") && Store.eq(a, "type", q.get("type"))), q, false));
-        r.put("govideList", q -> paged(s.list("videos"), q, false));
-        r.put("goAndroidStatistics", q -> {
+        routes.put("gogetImgAdress", q -> map("status", "true", "picData", List.of(map("host", q.base + "/" + s.seed.get("host").getAsString()))));
+        routes.put("gocmsArticleList", q -> paged(s.filter("articles", a -> a.containsKey("type") && Store.eq(a, "type", q.get("type"))), q, false));
+        routes.put("govideList", q -> paged(s.list("videos"), q, false));
+        routes.put("goAndroidStatistics", q -> {
             double zj = 0;
             for (Map<String, Object> b : s.list("btlmx_decode")) zj += Double.parseDouble((String) b.get("money"));
             return map("status", "true", "tjData", List.of(map("zj", String.format(Locale.ROOT, "%.2f", zj), "xm", String.valueOf(s.list("xmjbxx_decode").size()))));
         });
-        r.put("gocLightHouse", q -> paged(s.filter("articles", a -> "曝光台".equals(a.get("kind")) && Store.eq(a, "type", q.get("type"))), q, false));
-        r.put("gopolicyList", q -> paged(s.filter("articles", a -> "政策".equals(a.get("kind")) && Store.eq(a, "category_id", q.get("categoryId"))), q, false));
-        r.put("gofpzcList", q -> paged(s.filter("articles", a -> "扶贫政策".equals(a.get("kind"))
+        routes.put("gocLightHouse", q -> paged(s.filter("articles", a -> "曝光台".equals(a.get("kind")) && Store.eq(a, "type", q.get("type"))), q, false));
+        routes.put("gopolicyList", q -> paged(s.filter("articles", a -> "政策".equals(a.get("kind")) && Store.eq(a, "category_id", q.get("categoryId"))), q, false));
+        routes.put("gofpzcList", q -> paged(s.filter("articles", a -> "扶贫政策".equals(a.get("kind"))
                 && Store.eq(a, "category_id", q.get("categoryId")) && Store.eq(a, "org_id", q.get("orgId"))), q, false));
-        r.put("gopolicyLists", q -> paged(s.filter(table(q), a -> Store.eq(a, "kind", q.get("types")) && Store.matches(a, q.get("key"))), q, true));
+        routes.put("gopolicyLists", q -> paged(s.filter(table(q), a -> Store.eq(a, "kind", q.get("types")) && Store.matches(a, q.get("key"))), q, true));
 
         // 监督力量
-        r.put("goAndroidJdlx", q -> found(s.filter("orgs", o -> q.get("id").equals(o.get("code"))), "暂无该类监督力量"));
-        r.put("searchJDLLList", q -> found(s.filter("orgs", o -> Store.matches(o, q.get("key"))), "没有找到相关的监督力量"));
-        r.put("gojdjgList", q -> {
+        routes.put("goAndroidJdlx", q -> found(s.filter("orgs", o -> q.get("id").equals(o.get("code"))), "暂无该类监督力量"));
+        routes.put("searchJDLLList", q -> found(s.filter("orgs", o -> Store.matches(o, q.get("key"))), "没有找到相关的监督力量"));
+        routes.put("gojdjgList", q -> {
             Map<String, Object> org = s.byId("orgs", q.get("id"));
             return found(org == null ? null : list(org.get("_" + q.get("type"))), "暂无人员信息");
         });
 
         // 监督数据目录: the table is the one the call names
         for (String m : List.of("searchgcList", "searchgfList", "searchDecisionList", "gobtzjLists", "searchjztpList", "searchprojectList"))
-            r.put(m, q -> paged(s.filter(table(q), t -> Store.matches(t, q.get("key"))), q, true));
-        r.put("newbtzjList", q -> paged(s.filter(table(q), t -> Store.eq(t, "DIVISION", q.get("division")) && Store.matches(t, q.get("key"))), q, true));
-        r.put("gogwycXq", q -> details("gwyc_decode", q));
-        r.put("gogyfcXq", q -> details("gyfc_decode", q));
-        r.put("searchjzfpXq", q -> details("bus_boo_info_s1", q));
-        r.put("godecisionXq", q -> one("qzqd_decode", q, "data"));
-        r.put("goprojectXq", q -> one("xmjbxx_decode", q, "data"));
-        r.put("gobtzjXq", q -> one("btlmx_decode", q, "viewData"));
-        r.put("gobtzjXq2", q -> one("btlmx_decode", q, "viewData"));
+            routes.put(m, q -> paged(s.filter(table(q), t -> Store.matches(t, q.get("key"))), q, true));
+        routes.put("newbtzjList", q -> paged(s.filter(table(q), t -> Store.eq(t, "DIVISION", q.get("division")) && Store.matches(t, q.get("key"))), q, true));
+        routes.put("gogwycXq", q -> details("gwyc_decode", q));
+        routes.put("gogyfcXq", q -> details("gyfc_decode", q));
+        routes.put("searchjzfpXq", q -> details("bus_boo_info_s1", q));
+        routes.put("godecisionXq", q -> one("qzqd_decode", q, "data"));
+        routes.put("goprojectXq", q -> one("xmjbxx_decode", q, "data"));
+        routes.put("gobtzjXq", q -> one("btlmx_decode", q, "viewData"));
+        routes.put("gobtzjXq2", q -> one("btlmx_decode", q, "viewData"));
 
         // 专项监督 and 精准脱贫
-        r.put("shglAreaList", q -> map("status", "true", "data", areas(null)));
-        r.put("jztpAreaList", q -> map("status", "true", "data", areas("bus_boo_info_s1")));
-        r.put("gozxjdList", q -> paged(s.filter("special_zx", x -> Store.eq(x, "_type", q.get("type")) && Store.eq(x, "_orgId", q.get("orgId"))
+        routes.put("shglAreaList", q -> map("status", "true", "data", areas(null)));
+        routes.put("jztpAreaList", q -> map("status", "true", "data", areas("bus_boo_info_s1")));
+        routes.put("gozxjdList", q -> paged(s.filter("special_zx", x -> Store.eq(x, "_type", q.get("type")) && Store.eq(x, "_orgId", q.get("orgId"))
                 && Store.has(x, "pro_name", q.get("proName")) && Store.has(x, "supervise_dept_name", q.get("superviseDeptName"))), q, false));
-        r.put("gobmList", q -> paged(s.filter("special_bm", x -> Store.eq(x, "sup_department", q.get("orgId"))
+        routes.put("gobmList", q -> paged(s.filter("special_bm", x -> Store.eq(x, "sup_department", q.get("orgId"))
                 && Store.has(x, "tender_pro_name", q.get("proName")) && Store.has(x, "supervise_dept_name", q.get("superviseDeptName"))), q, false));
-        r.put("gozxjdXq", q -> project("special_zx", q));
-        r.put("gobmXq", q -> project("special_bm", q));
-        r.put("gojztpList", q -> paged(s.filter("bus_boo_info_s1", h -> Store.eq(h, "_orgId", q.get("orgId")) && Store.has(h, "JD", q.get("xzcx"))
+        routes.put("gozxjdXq", q -> project("special_zx", q));
+        routes.put("gobmXq", q -> project("special_bm", q));
+        routes.put("gojztpList", q -> paged(s.filter("bus_boo_info_s1", h -> Store.eq(h, "_orgId", q.get("orgId")) && Store.has(h, "JD", q.get("xzcx"))
                 && Store.has(h, "SQ", q.get("czcx")) && Store.has(h, "XM", q.get("name")) && Store.has(h, "ZJHM", q.get("identityCard"))), q, false));
 
         // 检查更新: the APK's address and size come from the file the record names
-        r.put("checkUpdate", q -> {
+        routes.put("checkUpdate", q -> {
             JsonObject u = s.seed.getAsJsonObject("update").deepCopy();
             File apk = new File(s.dir, u.get("apkUrl").getAsString());
             u.addProperty("apkSize", apk.length() + "B");
